@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.measurement.a1_2;
+import com.google.protobuf.ByteString;
 import com.google.firebase.auth.PhoneAuthCredential;
 import com.velrobex.newyorkcalendar.R;
 
@@ -42,10 +42,10 @@ public class CalendarUtils {
 
     public static ArrayList<AnalyticsListener> listeners;
 
-    public static String escapeCStyle(final a1_2 arrayBytes) {
-        final StringBuilder stringBuilder = new StringBuilder(arrayBytes.k());
-        for (int i = 0; i < arrayBytes.k(); i++) {
-            final byte byteValue = arrayBytes.a(i);
+    public static String escapeCStyle(final ByteString arrayBytes) {
+        final StringBuilder stringBuilder = new StringBuilder(arrayBytes.size());
+        for (int i = 0; i < arrayBytes.size(); i++) {
+            final byte byteValue = arrayBytes.byteAt(i);
             switch (byteValue) {
                 case '\n':
                     stringBuilder.append("\\n");
@@ -294,18 +294,18 @@ public class CalendarUtils {
         if (!TextUtils.isEmpty(credential.f)) {
             com.google.android.gms.internal.firebase_auth_api.b6_2 proto =
                     new com.google.android.gms.internal.firebase_auth_api.b6_2();
-            com.google.android.gms.common.internal.h_2.f(credential.d);
+            com.google.android.gms.common.internal.Preconditions.checkNotEmpty(credential.d);
             proto.a = credential.d;
-            com.google.android.gms.common.internal.h_2.f(credential.f);
+            com.google.android.gms.common.internal.Preconditions.checkNotEmpty(credential.f);
             proto.d = credential.f;
             proto.f = credential.e;
             return proto;
         } else {
             com.google.android.gms.internal.firebase_auth_api.b6_2 proto =
                     new com.google.android.gms.internal.firebase_auth_api.b6_2();
-            com.google.android.gms.common.internal.h_2.f(credential.a);
+            com.google.android.gms.common.internal.Preconditions.checkNotEmpty(credential.a);
             proto.b = credential.a;
-            com.google.android.gms.common.internal.h_2.f(credential.b);
+            com.google.android.gms.common.internal.Preconditions.checkNotEmpty(credential.b);
             proto.c = credential.b;
             proto.f = credential.e;
             return proto;

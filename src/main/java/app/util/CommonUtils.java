@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.google.android.gms.common.api.Status;
+import com.google.common.base.Strings;
+import com.google.common.base.Supplier;
 import com.velrobex.newyorkcalendar.R;
 
 import java.io.Serializable;
@@ -15,9 +17,7 @@ import java.util.Objects;
 
 import resourcereader.StringResourceReader;
 import suppliers.SerializableWrappedSupplier;
-import suppliers.ValueSupplier;
 import suppliers.WrappedSupplier;
-import support.MessageFormatter;
 
 public class CommonUtils {
 
@@ -29,7 +29,7 @@ public class CommonUtils {
      */
     public static void checkArgument(final boolean expression, final String errorMessageTemplate, final Object... errorMessageArgs) {
         if (!expression) {
-            throw new IllegalArgumentException(MessageFormatter.format(errorMessageTemplate, errorMessageArgs));
+            throw new IllegalArgumentException(Strings.lenientFormat(errorMessageTemplate, errorMessageArgs));
         }
     }
 
@@ -353,7 +353,7 @@ public class CommonUtils {
         return null;
     }
 
-    public static <T> ValueSupplier<T> makeSerializable(ValueSupplier<T> predicate) {
+    public static <T> Supplier<T> makeSerializable(Supplier<T> predicate) {
         // Existing wrappers are returned before the Serializable test, so a supplier is never
         // wrapped twice.
         if (predicate instanceof SerializableWrappedSupplier) {
