@@ -2,6 +2,8 @@ package com.velrobex.yunocalendar.model;
 
 import android.app.Activity;
 import android.content.Context;
+import android.database.Cursor;
+import android.provider.CalendarContract;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -11,7 +13,7 @@ import calendarevent.EventListener;
 
 import calendarnotes.CalendarNotesRepository;
 
-import dateformat.DateFormatUtils;
+import org.apache.commons.lang3.time.DateFormatUtils;
 
 import gsonutil.GsonHelper;
 
@@ -362,7 +364,9 @@ public class CalendarCell {
 
 
     private void updateChineseDates(LunarCalendar.LunarDate lunO){
-        throw null;
+        chineseDate = lunO.month + "/" + lunO.day;
+        isChineseFirstOfMonth = lunO.day == 1;
+        isChineseFifteenOfMonth = lunO.day == 15;
     }
 
 
@@ -386,6 +390,18 @@ public class CalendarCell {
         Runnable runnable = new Runnable(){
             public void run() {
                 List<String> eventNames = new ArrayList<String>();
+                Calendar day = (Calendar) dateTime.clone();
+                day.set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+                day.set(Calendar.MILLISECOND, 0);
+                long start = day.getTimeInMillis();
+                day.add(Calendar.DAY_OF_MONTH, 1);
+                try (Cursor cursor = context.getContentResolver().query(CalendarContract.Events.CONTENT_URI,
+                        new String[]{CalendarContract.Events.TITLE}, CalendarContract.Events.DTSTART + " >= ? AND " + CalendarContract.Events.DTSTART + " < ?",
+                        new String[]{String.valueOf(start), String.valueOf(day.getTimeInMillis())}, CalendarContract.Events.DTSTART)) {
+                    while (cursor != null && cursor.moveToNext()) {
+                        eventNames.add(cursor.getString(0));
+                    }
+                }
                 ((Activity) context). runOnUiThread(new Runnable() {
                     public void run() {
 
@@ -406,7 +422,7 @@ public class CalendarCell {
     }
 
     public LunarCalendar.LunarDate getMyLunarObject() {
-        return null;
+        return myLunarObject;
     }
 
     public  static CalendarCell fromJson(String JSONString){
@@ -419,6 +435,7 @@ public class CalendarCell {
     }
 
     public void setMyLunarObject(LunarCalendar.LunarDate myLunarObject) {
+        this.myLunarObject = myLunarObject;
         updateChineseDates(myLunarObject);
     }
 
