@@ -25,11 +25,10 @@ import org.greenrobot.eventbus.Subscribe;
 import app.accountdialog.CalendarAccountDialog;
 import app.accounts.AccountCallable;
 import app.prefs.CalendarPrefs;
-import reactive.core.ReactiveSource;
-import reactive.mainthread.MainThreadSchedulers;
-import reactive.observers.ConsumerObserver;
-import reactive.schedulers.BackgroundSchedulers;
-import reactive.sources.CallableSource;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Calendar display settings. This fragment also receives EventBus events that turn the personal
@@ -46,102 +45,102 @@ public class CalendarUiSettingsFragment extends PreferenceFragmentCompat {
     public ListPreference firstDayOfWeekPref;
 
     @Override
-    public void L3() {
-        super.L3();
-        if (!EventBus.getDefault().f(this)) {
-            EventBus.getDefault().l(this);
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
-    public void M3() {
-        if (EventBus.getDefault().f(this)) {
-            EventBus.getDefault().o(this);
+    public void onStop() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
-        super.M3();
+        super.onStop();
     }
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setPreferencesFromResource(R.xml.calendar_ui_preference, rootKey);
 
-        showPersonalEventsIconPref = (SwitchPreference) X.h.P(r3(R.string.key_pref_calendar_show_personal_events_icon));
-        ownerAccountPref = l(r3(R.string.key_pref_calendar_owner_account));
+        showPersonalEventsIconPref = (SwitchPreference) getPreferenceScreen().findPreference(getString(R.string.key_pref_calendar_show_personal_events_icon));
+        ownerAccountPref = findPreference(getString(R.string.key_pref_calendar_owner_account));
 
         // The switch state is read from CalendarPrefs.
-        boolean showPersonalEvents = CalendarPrefs.isShowPersonalEventsIcon(w0());
-        showPersonalEventsIconPref.O(showPersonalEvents);
-        showPersonalEventsIconPref.f = new ShowPersonalEventsIconClickListener(this);
+        boolean showPersonalEvents = CalendarPrefs.isShowPersonalEventsIcon(getActivity());
+        showPersonalEventsIconPref.setChecked(showPersonalEvents);
+        showPersonalEventsIconPref.setOnPreferenceClickListener(new ShowPersonalEventsIconClickListener(this));
 
         // This call starts the account load. The result arrives later on the main thread, after
         // the rest of this method has run.
         loadCalendarAccounts();
 
-        layoutOrientationPref = (ListPreference) l(r3(R.string.key_pref_calendar_layout_orientation));
-        firstDayOfWeekPref = (ListPreference) l(r3(R.string.key_pref_calendar_first_day_of_week));
+        layoutOrientationPref = (ListPreference) findPreference(getString(R.string.key_pref_calendar_layout_orientation));
+        firstDayOfWeekPref = (ListPreference) findPreference(getString(R.string.key_pref_calendar_first_day_of_week));
         // Stored values are 1-based: "1" selects the first entry and "2" the second. A value of
         // "0", a non-number, or one above the entry count throws here.
-        CharSequence option = layoutOrientationPref.T[Integer.parseInt(layoutOrientationPref.V) - 1];
-        layoutOrientationPref.I(option);
-        option = firstDayOfWeekPref.T[Integer.parseInt(firstDayOfWeekPref.V) - 1];
-        firstDayOfWeekPref.I(option);
+        CharSequence option = layoutOrientationPref.getEntries()[Integer.parseInt(layoutOrientationPref.getValue()) - 1];
+        layoutOrientationPref.setSummary(option);
+        option = firstDayOfWeekPref.getEntries()[Integer.parseInt(firstDayOfWeekPref.getValue()) - 1];
+        firstDayOfWeekPref.setSummary(option);
 
-        X.h.P(r3(R.string.key_pref_calendar_show_current_month_on_start)).e = new ShowCurrentMonthOnStartChangeListener(this);
-        X.h.P(r3(R.string.key_pref_calendar_first_day_of_week)).e = new FirstDayOfWeekChangeListener(this);
-        X.h.P(r3(R.string.key_pref_calendar_layout_orientation)).e = new LayoutOrientationChangeListener(this);
-        X.h.P(r3(R.string.key_pref_calendar_show_tongsheng_in_calendar_cell_dialog)).e = new TongshengChangeListener(this);
-        X.h.P(r3(R.string.key_pref_calendar_show_festival_image)).e = new FestivalImageChangeListener(this);
-        X.h.P(r3(R.string.key_pref_calendar_show_chinese_lunar_dates)).e = new ChineseLunarDatesChangeListener(this);
-        X.h.P(r3(R.string.key_pref_calendar_show_korean_lunar_dates)).e = new KoreanLunarDatesChangeListener(this);
-        X.h.P(r3(R.string.key_pref_calendar_show_islamic_hijri_dates)).e = new IslamicHijriDatesChangeListener(this);
-        X.h.P(r3(R.string.key_pref_calendar_show_jawa_dates)).e = new JawaDatesChangeListener(this);
-        X.h.P(r3(R.string.key_pref_calendar_show_hindi_dates)).e = new HindiDatesChangeListener(this);
-        X.h.P(r3(R.string.key_pref_calendar_show_moon_phase)).e = new MoonPhaseChangeListener(this);
-        X.h.P(r3(R.string.key_pref_calendar_show_horse_racing_icon)).e = new HorseRacingIconChangeListener(this);
-        X.h.P(r3(R.string.key_pref_calendar_highlight_school_holidays)).e = new SchoolHolidaysChangeListener(this);
+        getPreferenceScreen().findPreference(getString(R.string.key_pref_calendar_show_current_month_on_start)).setOnPreferenceChangeListener(new ShowCurrentMonthOnStartChangeListener(this));
+        getPreferenceScreen().findPreference(getString(R.string.key_pref_calendar_first_day_of_week)).setOnPreferenceChangeListener(new FirstDayOfWeekChangeListener(this));
+        getPreferenceScreen().findPreference(getString(R.string.key_pref_calendar_layout_orientation)).setOnPreferenceChangeListener(new LayoutOrientationChangeListener(this));
+        getPreferenceScreen().findPreference(getString(R.string.key_pref_calendar_show_tongsheng_in_calendar_cell_dialog)).setOnPreferenceChangeListener(new TongshengChangeListener(this));
+        getPreferenceScreen().findPreference(getString(R.string.key_pref_calendar_show_festival_image)).setOnPreferenceChangeListener(new FestivalImageChangeListener(this));
+        getPreferenceScreen().findPreference(getString(R.string.key_pref_calendar_show_chinese_lunar_dates)).setOnPreferenceChangeListener(new ChineseLunarDatesChangeListener(this));
+        getPreferenceScreen().findPreference(getString(R.string.key_pref_calendar_show_korean_lunar_dates)).setOnPreferenceChangeListener(new KoreanLunarDatesChangeListener(this));
+        getPreferenceScreen().findPreference(getString(R.string.key_pref_calendar_show_islamic_hijri_dates)).setOnPreferenceChangeListener(new IslamicHijriDatesChangeListener(this));
+        getPreferenceScreen().findPreference(getString(R.string.key_pref_calendar_show_jawa_dates)).setOnPreferenceChangeListener(new JawaDatesChangeListener(this));
+        getPreferenceScreen().findPreference(getString(R.string.key_pref_calendar_show_hindi_dates)).setOnPreferenceChangeListener(new HindiDatesChangeListener(this));
+        getPreferenceScreen().findPreference(getString(R.string.key_pref_calendar_show_moon_phase)).setOnPreferenceChangeListener(new MoonPhaseChangeListener(this));
+        getPreferenceScreen().findPreference(getString(R.string.key_pref_calendar_show_horse_racing_icon)).setOnPreferenceChangeListener(new HorseRacingIconChangeListener(this));
+        getPreferenceScreen().findPreference(getString(R.string.key_pref_calendar_highlight_school_holidays)).setOnPreferenceChangeListener(new SchoolHolidaysChangeListener(this));
 
-        X.h.P(r3(R.string.key_pref_calendar_show_note_icon)).e = new NoteIconChangeListener(this);
-        X.h.P(r3(R.string.key_pref_calendar_show_birthday_icon)).e = new BirthdayIconChangeListener(this);
+        getPreferenceScreen().findPreference(getString(R.string.key_pref_calendar_show_note_icon)).setOnPreferenceChangeListener(new NoteIconChangeListener(this));
+        getPreferenceScreen().findPreference(getString(R.string.key_pref_calendar_show_birthday_icon)).setOnPreferenceChangeListener(new BirthdayIconChangeListener(this));
 
-        PreferenceCategory calendarOthersCategory = (PreferenceCategory) l(r3(R.string.key_pref_calendar_other_category));
-        calendarOthersCategory.S(l(r3(R.string.key_pref_calendar_show_current_month_on_start)));
-        calendarOthersCategory.S(l(r3(R.string.key_pref_calendar_show_tongsheng_in_calendar_cell_dialog)));
+        PreferenceCategory calendarOthersCategory = (PreferenceCategory) findPreference(getString(R.string.key_pref_calendar_other_category));
+        calendarOthersCategory.removePreference(findPreference(getString(R.string.key_pref_calendar_show_current_month_on_start)));
+        calendarOthersCategory.removePreference(findPreference(getString(R.string.key_pref_calendar_show_tongsheng_in_calendar_cell_dialog)));
 
-        // The category is handed to the screen only when this check yields 0.
-        if (calendarOthersCategory.R() == 0) {
-            ((PreferenceScreen) l(r3(R.string.key_pref_calendar_screen))).S(l(r3(R.string.key_pref_calendar_other_category)));
+        // The category is removed from the screen when it is left empty.
+        if (calendarOthersCategory.getPreferenceCount() == 0) {
+            ((PreferenceScreen) findPreference(getString(R.string.key_pref_calendar_screen))).removePreference(findPreference(getString(R.string.key_pref_calendar_other_category)));
         }
 
-        PreferenceCategory calendarAppearanceCategory = (PreferenceCategory) l(r3(R.string.key_pref_calendar_appearance_category));
-        calendarAppearanceCategory.S(l(r3(R.string.key_pref_calendar_show_chinese_lunar_dates)));
-        calendarAppearanceCategory.S(l(r3(R.string.key_pref_calendar_show_korean_lunar_dates)));
-        calendarAppearanceCategory.S(l(r3(R.string.key_pref_calendar_show_islamic_hijri_dates)));
-        calendarAppearanceCategory.S(l(r3(R.string.key_pref_calendar_show_jawa_dates)));
-        calendarAppearanceCategory.S(l(r3(R.string.key_pref_calendar_show_hindi_dates)));
-        calendarAppearanceCategory.S(l(r3(R.string.key_pref_calendar_show_horse_racing_icon)));
-        calendarAppearanceCategory.S(l(r3(R.string.key_pref_calendar_highlight_school_holidays)));
+        PreferenceCategory calendarAppearanceCategory = (PreferenceCategory) findPreference(getString(R.string.key_pref_calendar_appearance_category));
+        calendarAppearanceCategory.removePreference(findPreference(getString(R.string.key_pref_calendar_show_chinese_lunar_dates)));
+        calendarAppearanceCategory.removePreference(findPreference(getString(R.string.key_pref_calendar_show_korean_lunar_dates)));
+        calendarAppearanceCategory.removePreference(findPreference(getString(R.string.key_pref_calendar_show_islamic_hijri_dates)));
+        calendarAppearanceCategory.removePreference(findPreference(getString(R.string.key_pref_calendar_show_jawa_dates)));
+        calendarAppearanceCategory.removePreference(findPreference(getString(R.string.key_pref_calendar_show_hindi_dates)));
+        calendarAppearanceCategory.removePreference(findPreference(getString(R.string.key_pref_calendar_show_horse_racing_icon)));
+        calendarAppearanceCategory.removePreference(findPreference(getString(R.string.key_pref_calendar_highlight_school_holidays)));
     }
 
     public final void loadCalendarAccounts() {
         // Accounts are read only when READ_CALENDAR is granted. Without it no click handler is
         // attached to the owner account preference.
-        if (androidx.core.content.a_2.a(w0(), Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
 
-            FragmentActivity activity = w0();
+            FragmentActivity activity = getActivity();
             AccountCallable accountCallable = new AccountCallable(activity, 0);
             // Load the accounts in the background and deliver the result on the main thread
-            ReactiveSource accounts = new CallableSource<>(accountCallable, 1)
-                    .subscribeOn(BackgroundSchedulers.io)
-                    .observeOn(MainThreadSchedulers.mainThread());
+            Single accounts = Single.fromCallable(accountCallable)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             OwnerAccountConsumer accountsConsumer = new OwnerAccountConsumer(this, 0);
             OwnerAccountConsumer errorConsumer = new OwnerAccountConsumer(this, 1);
-            accounts.subscribe(new ConsumerObserver<>(accountsConsumer, errorConsumer));
+            accounts.subscribe(new ConsumerSingleObserver<>(accountsConsumer, errorConsumer));
 
 
             // Each load replaces this handler. Because closing the dialog starts a new load,
             // account names refresh after every use of the dialog.
-            ownerAccountPref.f = preference -> {
-                FragmentManager fragmentManager = T0();
+            ownerAccountPref.setOnPreferenceClickListener(preference -> {
+                FragmentManager fragmentManager = getParentFragmentManager();
                 DialogInterface.OnDismissListener dismissListener = new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
@@ -151,9 +150,9 @@ public class CalendarUiSettingsFragment extends PreferenceFragmentCompat {
                 };
                 CalendarAccountDialog.Companion.show(fragmentManager, dismissListener);
                 return true;
-            };
+            });
         } else {
-            ownerAccountPref.K(false);
+            ownerAccountPref.setEnabled(false);
         }
     }
 
@@ -163,16 +162,16 @@ public class CalendarUiSettingsFragment extends PreferenceFragmentCompat {
      */
     @Subscribe
     public void onEvent(ShowCalendarEvents event) {
-        CalendarPrefs.setShowPersonalEventsIcon(w0(), true);
+        CalendarPrefs.setShowPersonalEventsIcon(getActivity(), true);
         // The setting is saved as true before the CalendarSettingsEvent is posted.
-        EventBus.getDefault().g(new CalendarSettingsEvent("Calendar Settings " + showPersonalEventsIconPref.l, "true"));
+        EventBus.getDefault().post(new CalendarSettingsEvent("Calendar Settings " + showPersonalEventsIconPref.getKey(), "true"));
     }
 
     @Subscribe
     public void onEvent(UncheckShowPersonalEventsIconPreferenceEvent event) {
-        CalendarPrefs.setShowPersonalEventsIcon(w0(), false);
+        CalendarPrefs.setShowPersonalEventsIcon(getActivity(), false);
         // Both the stored setting and the switch are set to false, so the screen matches
         // CalendarPrefs.
-        showPersonalEventsIconPref.O(false);
+        showPersonalEventsIconPref.setChecked(false);
     }
 }

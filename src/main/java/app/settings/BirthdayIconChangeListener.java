@@ -1,0 +1,7 @@
+package app.settings;
+
+public class BirthdayIconChangeListener extends CalendarSettingChangeListener {
+    public BirthdayIconChangeListener(CalendarUiSettingsFragment fragment) {
+        super(fragment);
+    }
+}

@@ -1,0 +1,7 @@
+package app.settings;
+
+public class ChineseLunarDatesChangeListener extends CalendarSettingChangeListener {
+    public ChineseLunarDatesChangeListener(CalendarUiSettingsFragment fragment) {
+        super(fragment);
+    }
+}

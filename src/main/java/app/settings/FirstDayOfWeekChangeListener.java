@@ -1,0 +1,7 @@
+package app.settings;
+
+public class FirstDayOfWeekChangeListener extends CalendarSettingChangeListener {
+    public FirstDayOfWeekChangeListener(CalendarUiSettingsFragment fragment) {
+        super(fragment);
+    }
+}

@@ -1,0 +1,7 @@
+package app.settings;
+
+public class HindiDatesChangeListener extends CalendarSettingChangeListener {
+    public HindiDatesChangeListener(CalendarUiSettingsFragment fragment) {
+        super(fragment);
+    }
+}

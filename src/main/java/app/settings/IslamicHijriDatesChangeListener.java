@@ -1,0 +1,7 @@
+package app.settings;
+
+public class IslamicHijriDatesChangeListener extends CalendarSettingChangeListener {
+    public IslamicHijriDatesChangeListener(CalendarUiSettingsFragment fragment) {
+        super(fragment);
+    }
+}

@@ -1,0 +1,7 @@
+package app.settings;
+
+public class LayoutOrientationChangeListener extends CalendarSettingChangeListener {
+    public LayoutOrientationChangeListener(CalendarUiSettingsFragment fragment) {
+        super(fragment);
+    }
+}

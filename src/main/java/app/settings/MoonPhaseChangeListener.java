@@ -1,0 +1,7 @@
+package app.settings;
+
+public class MoonPhaseChangeListener extends CalendarSettingChangeListener {
+    public MoonPhaseChangeListener(CalendarUiSettingsFragment fragment) {
+        super(fragment);
+    }
+}

@@ -1,0 +1,7 @@
+package app.settings;
+
+public class NoteIconChangeListener extends CalendarSettingChangeListener {
+    public NoteIconChangeListener(CalendarUiSettingsFragment fragment) {
+        super(fragment);
+    }
+}

@@ -1,0 +1,7 @@
+package app.settings;
+
+public class SchoolHolidaysChangeListener extends CalendarSettingChangeListener {
+    public SchoolHolidaysChangeListener(CalendarUiSettingsFragment fragment) {
+        super(fragment);
+    }
+}

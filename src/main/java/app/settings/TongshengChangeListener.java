@@ -1,0 +1,7 @@
+package app.settings;
+
+public class TongshengChangeListener extends CalendarSettingChangeListener {
+    public TongshengChangeListener(CalendarUiSettingsFragment fragment) {
+        super(fragment);
+    }
+}
