@@ -6,10 +6,19 @@ import android.content.SharedPreferences;
 import androidx.preference.PreferenceManager;
 
 import com.velrobex.newyorkcalendar.R;
+import com.velrobex.yunocalendar.model.FestiveDay;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
 import java.util.Set;
+
+import data.DataManager;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * The reminder settings as the reminder settings screen stores them, each read with the default
@@ -42,6 +51,28 @@ public class ReminderSettings {
     public static int getReminderHour(Context context) {
         return prefs(context).getInt(context.getString(R.string.key_pref_reminder_time),
                 context.getResources().getInteger(R.integer.default_reminder_hour));
+    }
+
+    /** The festive days of the stored calendar data i days ahead whose type's reminder setting is on. */
+    public static Single<List<FestiveDay>> getRemindersForDay(Context context, int i) {
+        return Single.fromCallable(() -> {
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DAY_OF_YEAR, i);
+            String dayKey = new SimpleDateFormat("yyyyMMdd", Locale.US).format(day.getTime());
+            List<FestiveDay> reminders = new ArrayList<>();
+            for (FestiveDay festiveDay : new DataManager(context).getFestiveDays()) {
+                if (dayKey.equals(festiveDay.date) && isFestiveReminderEnabled(context, festiveDay.type)) {
+                    reminders.add(festiveDay);
+                }
+            }
+            return reminders;
+        });
+    }
+
+    /** A festive day's type is the key of its reminder setting; only the holidays one is on by default. */
+    private static boolean isFestiveReminderEnabled(Context context, String type) {
+        return prefs(context).getBoolean(type, context.getString(R.string.key_pref_reminder_holidays).equals(type)
+                && context.getResources().getBoolean(R.bool.default_reminder_holidays));
     }
 
     private static SharedPreferences prefs(Context context) {

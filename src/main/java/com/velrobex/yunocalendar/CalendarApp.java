@@ -2,13 +2,34 @@ package com.velrobex.yunocalendar;
 
 import android.app.Application;
 
-import appcontext.AppResources;
+import androidx.work.Configuration;
 
-public class CalendarApp extends Application {
+import com.joanzapata.iconify.Iconify;
+import com.joanzapata.iconify.fonts.MaterialCommunityModule;
+import com.velrobex.yunocalendar.job.CheckReminderWorkerFactory;
+
+import java.util.concurrent.Executors;
+
+import appcontext.AppResources;
+import data.DataManager;
+import scheduler.AppSchedulerProvider;
+
+public class CalendarApp extends Application implements Configuration.Provider {
 
     @Override
     public void onCreate() {
         super.onCreate();
         AppResources.init(this);
+        Iconify.with(new MaterialCommunityModule());
+    }
+
+    /** WorkManager starts from this (no startup provider is declared); its work runs off the main thread. */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder()
+                .setWorkerFactory(new CheckReminderWorkerFactory(new DataManager(this), new AppSchedulerProvider()))
+                .setExecutor(Executors.newFixedThreadPool(2))
+                .setTaskExecutor(Executors.newSingleThreadExecutor())
+                .build();
     }
 }

@@ -19,12 +19,17 @@ import com.joanzapata.iconify.fonts.MaterialCommunityIcons
 import com.velrobex.newyorkcalendar.R
 import com.velrobex.yunocalendar.receiver.CheckReminderAlarmReceiver
 import data.DataManager
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import date.DateUtils
 import image.BitmapUtils
 import notification.NotificationHelper
 import prefs.PreferenceUtils
 import reminder.ReminderSettings
 import scheduler.SchedulerProvider
+import timber.log.Timber
 import update.CalendarDataUpdater
 import user.UserInfo
 import util.LocaleUtils
@@ -78,9 +83,9 @@ class CheckReminderWorker(
         override fun onNewVersion(key: String?, newVersion: String, timestamp: Long) {
             dataManager
                 .updateCalendarData(newVersion)
-                .g(schedulerProvider.io())
-                .b(schedulerProvider.ui())
-                .e(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                     {
                     },
                     {
@@ -100,7 +105,7 @@ class CheckReminderWorker(
 
 
     override suspend fun doWork(): Result {
-        px.a_2.a("onRunJob")
+        Timber.d("onRunJob")
         // The "source" input tells whether this is a test run, a run that only reschedules the alarm, or a regular check.
         val test: Boolean
         val scheduleAlarm: Boolean
@@ -167,19 +172,19 @@ class CheckReminderWorker(
                     "lastOpenTime"
                 ) <= TimeUnit.MILLISECONDS.convert(1, TimeUnit.HOURS)
             ) {
-                px.a_2.a("checkAndUpdateCalendarData skipped.")
+                Timber.d("checkAndUpdateCalendarData skipped.")
             } else {
-                px.a_2.a("checkAndUpdateCalendarData")
+                Timber.d("checkAndUpdateCalendarData")
                 // The update is subscribed asynchronously; doWork does not wait for it and both
                 // callbacks are empty, so its outcome never changes the returned Result.
-                mu.e_2(
+                SingleFlatMapCompletable(
                     CalendarDataUpdater.fetchLatestVersion()
-                        .j(schedulerProvider.io())
+                        .subscribeOn(schedulerProvider.io())
                 ) { version: String ->
                     dataManager.updateCalendarData(version)
-                }.g(schedulerProvider.ui())
-                    .b(schedulerProvider.ui())
-                    .e(
+                }.subscribeOn(schedulerProvider.ui())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(
                         {
                         },
                         {
@@ -212,10 +217,14 @@ class CheckReminderWorker(
                     )
                 ) {
                     ReminderSettings.getRemindersForDay(appContext, i)
-                        .j(tu.a_2.c)
-                        .g(bu.a_2.a()).a(
-                            hu.d_2(
-                                {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(
+                            ConsumerSingleObserver(
+                                { festiveDays ->
+                                    for (festiveDay in festiveDays) {
+                                        showReminderForFestivesXDaysAhead(i, festiveDay.name, R.mipmap.ic_launcher,
+                                            festiveDay.date, (festiveDay.date + festiveDay.name).hashCode())
+                                    }
                                 },
                                 {
                                 }
