@@ -20,7 +20,7 @@ public class BackupBirthdaysClickListener implements Preference.OnPreferenceClic
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        SettingsActivity activity = (SettingsActivity) settingsFragment.w0();
+        SettingsActivity activity = (SettingsActivity) settingsFragment.getActivity();
         // This throws NullPointerException when the cast value is null, before anything is logged
         // or shown.
         Objects.requireNonNull(activity);

@@ -20,7 +20,7 @@ public class BackupNotesClickListener implements Preference.OnPreferenceClickLis
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        SettingsActivity activity = (SettingsActivity) settingsFragment.w0();
+        SettingsActivity activity = (SettingsActivity) settingsFragment.getActivity();
         // This throws NullPointerException when the cast value is null, before anything is logged
         // or shown.
         Objects.requireNonNull(activity);

@@ -23,7 +23,7 @@ public class ContactUsClickListener implements Preference.OnPreferenceClickListe
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        SettingsActivity activity = (SettingsActivity) settingsFragment.w0();
+        SettingsActivity activity = (SettingsActivity) settingsFragment.getActivity();
         Objects.requireNonNull(activity);
         CalendarUtils.logEventToListeners(activity, "Settings", "Pressed Contact Us");
         String appVersion;

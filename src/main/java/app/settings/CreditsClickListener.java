@@ -17,7 +17,7 @@ public class CreditsClickListener implements Preference.OnPreferenceClickListene
     public boolean onPreferenceClick(Preference preference) {
         // The value from the fragment is cast to SettingsActivity. Any other type throws
         // ClassCastException.
-        SettingsActivity activity = (SettingsActivity) settingsFragment.w0();
+        SettingsActivity activity = (SettingsActivity) settingsFragment.getActivity();
         activity.showMessageDialog(activity.getString(com.velrobex.newyorkcalendar.R.string.credits),
                 "Credits to Jordan P. for images.");
         CalendarUtils.logEventToListeners(activity, "Settings", "View Credits");

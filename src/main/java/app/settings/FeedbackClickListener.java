@@ -18,7 +18,7 @@ public class FeedbackClickListener implements Preference.OnPreferenceClickListen
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        SettingsActivity activity = (SettingsActivity) settingsFragment.w0();
+        SettingsActivity activity = (SettingsActivity) settingsFragment.getActivity();
         // This throws NullPointerException when the cast value is null, before the event is logged
         // or the email is sent.
         Objects.requireNonNull(activity);
