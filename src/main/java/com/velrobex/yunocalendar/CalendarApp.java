@@ -8,8 +8,11 @@ import com.joanzapata.iconify.Iconify;
 import com.joanzapata.iconify.fonts.MaterialCommunityModule;
 import com.velrobex.yunocalendar.job.CheckReminderWorkerFactory;
 
+import java.util.ArrayList;
 import java.util.concurrent.Executors;
 
+import analytics.ServiceAnalyticsListener;
+import app.util.CalendarUtils;
 import appcontext.AppResources;
 import data.DataManager;
 import scheduler.AppSchedulerProvider;
@@ -21,6 +24,8 @@ public class CalendarApp extends Application implements Configuration.Provider {
         super.onCreate();
         AppResources.init(this);
         Iconify.with(new MaterialCommunityModule());
+        CalendarUtils.listeners = new ArrayList<>();
+        CalendarUtils.listeners.add(new ServiceAnalyticsListener());
     }
 
     /** WorkManager starts from this (no startup provider is declared); its work runs off the main thread. */
