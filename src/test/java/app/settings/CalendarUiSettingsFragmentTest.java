@@ -15,11 +15,12 @@ import android.provider.CalendarContract;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceManager;
 
 import com.velrobex.newyorkcalendar.R;
 import com.velrobex.yunocalendar.eventbus.CalendarSettingsEvent;
+import com.velrobex.yunocalendar.revamp.ui.settings.SettingsActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -48,7 +49,7 @@ public class CalendarUiSettingsFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
     private final List<String> events = new ArrayList<>();
-    private ActivityController<AppCompatActivity> controller;
+    private ActivityController<SettingsActivity> controller;
     private CalendarUiSettingsFragment fragment;
 
     @Subscribe
@@ -70,10 +71,12 @@ public class CalendarUiSettingsFragmentTest {
     }
 
     private void open() {
-        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        fragment = new CalendarUiSettingsFragment();
-        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // as a user opens it: the calendar display entry of the settings screen
+        controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        ((PreferenceFragmentCompat) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content))
+                .findPreference(key(R.string.key_pref_calendar_ui)).performClick();
         idle();
+        fragment = (CalendarUiSettingsFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
     private static void idle() {
