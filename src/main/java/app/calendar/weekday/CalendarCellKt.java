@@ -29,6 +29,7 @@ import java.util.Objects;
 import k0.l_2;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.e2_2;
 import n0.o1_2;
@@ -37,8 +38,8 @@ import n0.q1_2;
 import o1.p_2;
 import o1.t_2;
 
-import app.util.t1_2;
-import app.util.u1_2;
+import app.util.CalendarUtils;
+import app.util.ComposeColors;
 
 import q1.d0_2;
 import q1.o0_2;
@@ -50,7 +51,7 @@ public final class CalendarCellKt {
 
     // Day-of-month number at the top of the cell.
     public static final void renderDayNumber(boolean isLargeScreen, cm.a_2 calendarCellData, String dayTextColorTag, n0.g_2 parentComposer, final int $changed, final int $default) {
-        i5.b_2.e(calendarCellData, "data");
+        Intrinsics.checkNotNullParameter(calendarCellData, "data");
         n0.g_2 composer = parentComposer.q(526479330);
         // $default bit 1 selects the default for isLargeScreen and bit 4 the one for
         // dayTextColorTag. Bit 2, the data position, has no default.
@@ -140,7 +141,7 @@ public final class CalendarCellKt {
 
     // Day-of-month number taking the remaining height of the column.
     public static final void renderDayNumberWeighted(boolean isLargeScreen, cm.a_2 calendarCellData, String dayTextColorTag, n0.g_2 parentComposer, final int $changed, final int $default) {
-        i5.b_2.e(calendarCellData, "data");
+        Intrinsics.checkNotNullParameter(calendarCellData, "data");
         n0.g_2 composer = parentComposer.q(855889600);
         if (($default & 1) != 0) {
             isLargeScreen = false;
@@ -174,7 +175,7 @@ public final class CalendarCellKt {
             composer.G();
         }
         composer.w();
-        i5.b_2.e(composer, "composer");
+        Intrinsics.checkNotNullParameter(composer, "composer");
         Objects.requireNonNull(companion);
         e2_2.b(composer, measurePolicy, p1.a_2.a_3.e);
         Objects.requireNonNull(companion);
@@ -182,7 +183,7 @@ public final class CalendarCellKt {
         Objects.requireNonNull(companion);
         e2_2.b(composer, layoutDirection, p1.a_2.a_3.f);
         composer.h();
-        i5.b_2.e(composer, "composer");
+        Intrinsics.checkNotNullParameter(composer, "composer");
         q1_2 updater = new q1_2<>(composer);
         Integer changedFlags = 0;
         ((u0.b_2) (Object) materializer).x(updater, composer, changedFlags);
@@ -190,7 +191,7 @@ public final class CalendarCellKt {
         composer.e(-326682743);
         // (2 & 2) != 0 is always true, so l0_2 is always built with true.
         boolean fill = (2 & 2) != 0;
-        i5.b_2.e(modifierCompanion, "<this>");
+        Intrinsics.checkNotNullParameter(modifierCompanion, "<this>");
         // The weight must be greater than zero. The constant 1.0 always passes, so this exception
         // is reached only if that constant is changed to 0 or below.
         if (!(1.0F > 0.0)) {
@@ -238,7 +239,7 @@ public final class CalendarCellKt {
 
     // Lunar date label: Thai style for Thailand/general, Korean for South Korea, otherwise Chinese with the 1st and 15th highlighted.
     public static final void renderLunarLabel(boolean isLargeScreen, cm.a_2 calendarCellData, boolean whiteTextSelected, String calendarType, String holidaySubtype, n0.g_2 parentComposer, final int $changed, final int $default) {
-        i5.b_2.e(calendarCellData, "data");
+        Intrinsics.checkNotNullParameter(calendarCellData, "data");
         n0.g_2 composer = parentComposer.q(-1869026392);
         // $default bits 1, 4, 8 and 0x10 select defaults for parameters 0, 2, 3 and 4. Bit 2, the
         // data position, has no default.
@@ -271,7 +272,7 @@ public final class CalendarCellKt {
             long labelColor;
             if (whiteTextSelected) {
                 composer.e(758484120);
-                labelColor = u1_2.e(composer);
+                labelColor = CalendarUtils.getCalendarWhiteTextColor(composer);
             } else {
                 composer.e(758484153);
                 composer.e(-1646997075);
@@ -289,7 +290,7 @@ public final class CalendarCellKt {
             long labelColor;
             if (whiteTextSelected) {
                 composer.e(758484406);
-                labelColor = u1_2.e(composer);
+                labelColor = CalendarUtils.getCalendarWhiteTextColor(composer);
             } else {
                 composer.e(758484439);
                 composer.e(-199734104);
@@ -321,7 +322,7 @@ public final class CalendarCellKt {
                 composer.M();
             } else if (whiteTextSelected) {
                 composer.e(758484858);
-                labelColor = u1_2.e(composer);
+                labelColor = CalendarUtils.getCalendarWhiteTextColor(composer);
             } else {
                 composer.e(758484891);
                 composer.e(263370497);
@@ -377,11 +378,11 @@ public final class CalendarCellKt {
         if ((Boolean) label.c) {
             composer.e(1196018713);
             y0.g_2 wrapModifier = a1_2.m(modifierCompanion, null, false, 3);
-            long backgroundColor = t1_2.a(composer, 1768329436,
+            long backgroundColor = ComposeColors.groupedColor(composer, 1768329436,
                     com.velrobex.newyorkcalendar.R.color.colorChineseFirstOrFifteenBackground, composer);
             float cornerRadius = 2;
             textModifier = i.c_2.p(a0.d_2.a(m.a_2.g(wrapModifier, backgroundColor, f0.g_2.a(cornerRadius)), (float) 0.4,
-                    t1_2.a(composer, 2095784535, com.velrobex.newyorkcalendar.R.color.colorChineseFirstOrFifteenDate,
+                    ComposeColors.groupedColor(composer, 2095784535, com.velrobex.newyorkcalendar.R.color.colorChineseFirstOrFifteenDate,
                     composer), f0.g_2.a(cornerRadius)), (float) 1.5);
             composer.M();
         } else {
@@ -515,7 +516,7 @@ public final class CalendarCellKt {
 
     // Hijri and/or Javanese date label; the first day of the Hijri month is highlighted.
     public static final void renderHijriLabel(boolean isLargeScreen, cm.a_2 calendarCellData, boolean whiteTextSelected, boolean showHijri, boolean showJawa, String calendarType, n0.g_2 parentComposer, final int $changed, final int $default) {
-        i5.b_2.e(calendarCellData, "data");
+        Intrinsics.checkNotNullParameter(calendarCellData, "data");
         n0.g_2 composer = parentComposer.q(-1456875274);
         if (($default & 1) != 0) {
             isLargeScreen = false;
@@ -593,7 +594,7 @@ public final class CalendarCellKt {
             long labelColor;
             if (whiteTextSelected) {
                 composer.e(1189389298);
-                labelColor = u1_2.e(composer);
+                labelColor = CalendarUtils.getCalendarWhiteTextColor(composer);
             } else {
                 composer.e(1189389331);
                 composer.e(-467741552);
@@ -617,7 +618,7 @@ public final class CalendarCellKt {
             float cornerRadius = 2;
             textModifier = i.c_2
                     .p(a0.d_2.a(m.a_2.g(wrapModifier, backgroundColor, f0.g_2.a(cornerRadius)), (float) 0.4,
-                    t1_2.a(composer, -866526070, com.velrobex.newyorkcalendar.R.color.colorHijriFirstDayDate, composer),
+                    ComposeColors.groupedColor(composer, -866526070, com.velrobex.newyorkcalendar.R.color.colorHijriFirstDayDate, composer),
                     f0.g_2.a(cornerRadius)), 1);
             composer.M();
         } else {
@@ -661,7 +662,7 @@ public final class CalendarCellKt {
 
     // Hindi date label, drawn only when the day has a Hindi date.
     public static final void renderHindiLabel(boolean isLargeScreen, cm.a_2 calendarCellData, boolean whiteTextSelected, String calendarType, n0.g_2 parentComposer, final int $changed, final int $default) {
-        i5.b_2.e(calendarCellData, "data");
+        Intrinsics.checkNotNullParameter(calendarCellData, "data");
         n0.g_2 composer = parentComposer.q(-142676488);
         if (($default & 1) != 0) {
             isLargeScreen = false;
@@ -709,10 +710,10 @@ public final class CalendarCellKt {
             composer.e(-326682743);
             y0.g_2 textModifier = a1_2.g(a1_2.l(modifierCompanion, null, false, 3), 0.0F, 1);
             String displayText = hindiDate.getDisplayText();
-            long textColor = t1_2.a(composer, -1626584552, com.velrobex.newyorkcalendar.R.color.colorHindiDate, composer);
+            long textColor = ComposeColors.groupedColor(composer, -1626584552, com.velrobex.newyorkcalendar.R.color.colorHindiDate, composer);
             long fontSize = sc.g_2.m(isLargeScreen ? 20 : 8, composer);
             h_2 fontWeight = h_2.g;
-            i5.b_2.d(displayText, "displayText");
+            Intrinsics.checkNotNullExpressionValue(displayText, "displayText");
             h3_2.c(displayText, textModifier, textColor, fontSize, null, fontWeight, null, 0L, null, new f2.c_2(5), 0L, 0, false, 0, null, null, composer,
                     1073741872, 64, 64976);
             i0.k_2.a(composer);
@@ -742,7 +743,7 @@ public final class CalendarCellKt {
 
     // Row of badges for birthdays, moon phase, notes and events; drawn only in the small layout.
     public static final void renderEventIcons(boolean isLargeScreen, cm.a_2 calendarCellData, boolean showChineseLunar, boolean isThaiGeneral, boolean showHijri, boolean showHindi, n0.g_2 parentComposer, final int $changed, final int $default) {
-        i5.b_2.e(calendarCellData, "data");
+        Intrinsics.checkNotNullParameter(calendarCellData, "data");
         n0.g_2 composer = parentComposer.q(-680778297);
         if (($default & 1) != 0) {
             isLargeScreen = false;
@@ -807,7 +808,7 @@ public final class CalendarCellKt {
                 long birthdayColor = i.c_2.h(com.velrobex.newyorkcalendar.R.color.colorBirthday, composer);
                 composer.M();
                 y0.g_2 backgroundModifier = m.a_2.g(sizeModifier, birthdayColor, circle);
-                n1_2.b(birthdayIcon, "", i.c_2.p(a0.d_2.a(backgroundModifier, (float) 0.4, d1.q_2.e, circle), 2), u1_2.h(composer), composer, 48, 0);
+                n1_2.b(birthdayIcon, "", i.c_2.p(a0.d_2.a(backgroundModifier, (float) 0.4, d1.q_2.e, circle), 2), CalendarUtils.getIconColor(composer), composer, 48, 0);
                 composer.M();
             } else {
                 composer.e(-1010736977);
@@ -843,7 +844,7 @@ public final class CalendarCellKt {
                 }
                 // The tint is chosen by an exact match on "MoonNew". Every other phase, including
                 // unrecognised strings, gets the second tint.
-                long moonTint = i5.b_2.a(calendarCellData.d, "MoonNew") ? m.a_2.d(4283782485L) : m.a_2.d(4294688813L);
+                long moonTint = Intrinsics.areEqual(calendarCellData.d, "MoonNew") ? m.a_2.d(4283782485L) : m.a_2.d(4294688813L);
                 n1_2.b(moonIcon, "", a1_2.i(modifierCompanion, isLargeScreen ? 34 : 16), moonTint, composer, 48, 0);
                 composer.M();
             } else {
@@ -905,7 +906,7 @@ public final class CalendarCellKt {
                     y0.g_2 sizeModifier = a1_2.i(modifierCompanion, isLargeScreen ? 34 : 16);
                     f0.f_2 circle = f0.g_2.a;
                     y0.g_2 backgroundModifier = m.a_2.g(sizeModifier, composer.v(w_2.a_5).h(), circle);
-                    n1_2.b(notesIcon, "", i.c_2.p(a0.d_2.a(backgroundModifier, (float) 0.4, d1.q_2.e, circle), 2), u1_2.h(composer), composer, 48,
+                    n1_2.b(notesIcon, "", i.c_2.p(a0.d_2.a(backgroundModifier, (float) 0.4, d1.q_2.e, circle), 2), CalendarUtils.getIconColor(composer), composer, 48,
                             0);
                     composer.M();
                 } else {
@@ -915,9 +916,9 @@ public final class CalendarCellKt {
                     y0.g_2 backgroundModifier = m.a_2.g(wrapModifier, composer.v(w_2.a_5).h(), circle);
                     y0.g_2 textModifier = i.c_2.p(a0.d_2.a(backgroundModifier, (float) 0.4, d1.q_2.e, circle), 1);
                     String iconText = calendarCellData.c;
-                    long textColor = u1_2.e(composer);
+                    long textColor = CalendarUtils.getCalendarWhiteTextColor(composer);
                     long fontSize = sc.g_2.m(isLargeScreen ? 24 : 11, composer);
-                    i5.b_2.d(iconText, "notesIconText");
+                    Intrinsics.checkNotNullExpressionValue(iconText, "notesIconText");
                     h3_2.c(iconText, textModifier, textColor, fontSize, null, null, null, 0L, null, new f2.c_2(3), 0L, 0, false, 0, null, null, composer,
                             1073741824, 64, 65008);
                     composer.M();
@@ -978,7 +979,7 @@ public final class CalendarCellKt {
                 // Only the first event's d() sets the badge colour. The non-empty check above
                 // keeps get(0) in range.
                 y0.g_2 backgroundModifier = m.a_2.g(sizeModifier, m.a_2.c(calendarCellData.e.get(0).d()), circle);
-                n1_2.b(eventIcon, "", i.c_2.p(a0.d_2.a(backgroundModifier, (float) 0.4, d1.q_2.e, circle), 2), u1_2.h(composer), composer, 48, 0);
+                n1_2.b(eventIcon, "", i.c_2.p(a0.d_2.a(backgroundModifier, (float) 0.4, d1.q_2.e, circle), 2), CalendarUtils.getIconColor(composer), composer, 48, 0);
                 composer.M();
             } else {
                 composer.e(-1010734006);
@@ -1017,8 +1018,8 @@ public final class CalendarCellKt {
     // Whole day cell: day number, the enabled date labels, badges and, on some days, the copyright line.
     public static final void renderDayCell(boolean isLargeScreen, cm.a_2 calendarCellData, y0.g_2 modifier, boolean showChineseLunar, boolean showHijriDate, boolean showJawaDate, boolean showHindiDate, String calendarType,
             String holidaySubtype, boolean highlightSchoolHolidays, n0.g_2 parentComposer, final int $changed, final int $default) {
-        i5.b_2.e(calendarCellData, "data");
-        i5.b_2.e(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(calendarCellData, "data");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         n0.g_2 composer = parentComposer.q(79835579);
         // $default bits 1 and 8 through 0x200 map to parameters 0 and 3 through 9. data and
         // modifier (bits 2 and 4) have no default.
@@ -1075,7 +1076,7 @@ public final class CalendarCellKt {
             composer.G();
         }
         composer.w();
-        i5.b_2.e(composer, "composer");
+        Intrinsics.checkNotNullParameter(composer, "composer");
         Objects.requireNonNull(companion);
         e2_2.b(composer, measurePolicy, p1.a_2.a_3.e);
         Objects.requireNonNull(companion);
@@ -1083,7 +1084,7 @@ public final class CalendarCellKt {
         Objects.requireNonNull(companion);
         e2_2.b(composer, layoutDirection, p1.a_2.a_3.f);
         composer.h();
-        i5.b_2.e(composer, "composer");
+        Intrinsics.checkNotNullParameter(composer, "composer");
         q1_2 updater = new q1_2<>(composer);
         Integer changedFlags = 0;
         ((u0.b_2) (Object) materializer).x(updater, composer, changedFlags);
@@ -1204,7 +1205,7 @@ public final class CalendarCellKt {
         }
         long color;
         if (branch == 1) {
-            color = t1_2.a(composer, 1058689855, com.velrobex.newyorkcalendar.R.color.colorSchoolHoliday, composer);
+            color = ComposeColors.groupedColor(composer, 1058689855, com.velrobex.newyorkcalendar.R.color.colorSchoolHoliday, composer);
         } else {
             // branch is only ever 0 or 1 at this point, so no input reaches this throw.
             if (branch != 0) {
@@ -1212,7 +1213,7 @@ public final class CalendarCellKt {
                 composer.M();
                 throw new NoWhenBranchMatchedException();
             }
-            color = t1_2.a(composer, 1058689914, com.velrobex.newyorkcalendar.R.color.colorCalendarCellBackground, composer);
+            color = ComposeColors.groupedColor(composer, 1058689914, com.velrobex.newyorkcalendar.R.color.colorCalendarCellBackground, composer);
         }
         composer.M();
         return color;

@@ -23,6 +23,8 @@ import java.text.DateFormatSymbols;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import n0.a1_2;
 import n0.e2_2;
 import n0.o1_2;
@@ -42,8 +44,8 @@ import q1.o0_2;
 public final class WeekdayLabels {
     // Shows the weekday in Chinese, English and Malay, stacked in three columns.
     public static final void showThreeLanguageWeekdays(final CalendarDay calendarDay, boolean isLargeLayout, y0.g_2 rowModifier, final String region, n0.g_2 depth, final int changed, final int defaults) {
-        i5.b_2.e(calendarDay, "data");
-        i5.b_2.e(rowModifier, "modifier");
+        Intrinsics.checkNotNullParameter(calendarDay, "data");
+        Intrinsics.checkNotNullParameter(rowModifier, "modifier");
         n0.g_2 composer = depth.q(1019039405);
         // Bit 2 marks isLargeLayout as omitted and bit 8 marks region, following this method's
         // parameter order.
@@ -53,7 +55,7 @@ public final class WeekdayLabels {
         String regionName = (defaults & 8) != 0 ? "" : region;
         // The background color is derived from the same day number as the text color, so both
         // switch together.
-        y0.g_2 rowBackground = i.c_2.r(m.a_2.g(rowModifier, CalendarUtils.weekdayBackgroundColor(calendarDay.date.getDayOfWeek(), composer), em.a_2.a.a), 2, 0.0F, 2);
+        y0.g_2 rowBackground = i.c_2.r(m.a_2.g(rowModifier, CalendarUtils.getWeekdayColor(calendarDay.date.getDayOfWeek(), composer), em.a_2.a.a), 2, 0.0F, 2);
         composer.e(-1113031299);
         d0.d_2 arrangement = d0.d_2.a;
         t_2 columnPolicy = m_2.a(d0.d_2.d, y0.a_2.a_3.j, composer, 0);
@@ -311,9 +313,9 @@ public final class WeekdayLabels {
 
     // Shows the short weekday name for the given language code.
     public static final void showLocalizedWeekday(final CalendarDay calendarDay, boolean isLargeLayout, y0.g_2 rowModifier, final String languageCode, String region, n0.g_2 depth, final int changed, final int defaults) {
-        i5.b_2.e(calendarDay, "data");
-        i5.b_2.e(rowModifier, "modifier");
-        i5.b_2.e(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(calendarDay, "data");
+        Intrinsics.checkNotNullParameter(rowModifier, "modifier");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         n0.g_2 composer = depth.q(-1796391607);
         // isLargeLayout is the second parameter and region the fifth, so bits 2 and 16 mark them
         // as omitted.
@@ -322,7 +324,7 @@ public final class WeekdayLabels {
         }
         String regionName = (defaults & 16) != 0 ? "" : region;
         // The second argument follows the layout size, 2 when large and 0.8 otherwise.
-        y0.g_2 paddedBackground = i.c_2.p(m.a_2.g(rowModifier, CalendarUtils.weekdayBackgroundColor(calendarDay.date.getDayOfWeek(), composer), em.a_2.a.a), isLargeLayout ? 2 : 0.8f);
+        y0.g_2 paddedBackground = i.c_2.p(m.a_2.g(rowModifier, CalendarUtils.getWeekdayColor(calendarDay.date.getDayOfWeek(), composer), em.a_2.a.a), isLargeLayout ? 2 : 0.8f);
         y0.a_2.c_2 rowAlignment = y0.a_2.a_3.h;
         composer.e(-1989997546);
         d0.d_2 arrangement = d0.d_2.a;
@@ -345,7 +347,7 @@ public final class WeekdayLabels {
             composer.G();
         }
         composer.w();
-        i5.b_2.e(composer, "composer");
+        Intrinsics.checkNotNullParameter(composer, "composer");
         Objects.requireNonNull(nodeCompanion);
         e2_2.b(composer, rowPolicy, p1.a_2.a_3.e);
         Objects.requireNonNull(nodeCompanion);
@@ -353,7 +355,7 @@ public final class WeekdayLabels {
         Objects.requireNonNull(nodeCompanion);
         e2_2.b(composer, layoutDirection, p1.a_2.a_3.f);
         composer.h();
-        i5.b_2.e(composer, "composer");
+        Intrinsics.checkNotNullParameter(composer, "composer");
         ((u0.b_2) (Object) rowContent).x(new q1_2(composer), composer, 0);
         composer.e(2058660585);
         composer.e(-326682743);
@@ -366,7 +368,7 @@ public final class WeekdayLabels {
             throw new IllegalArgumentException(message);
         }
         l0_2 weightModifier = new l0_2(1.0F, fillWeight, o0_2.b);
-        i5.b_2.e(weightModifier, "other");
+        Intrinsics.checkNotNullParameter(weightModifier, "other");
         y0.g_2 labelModifier = d0.a1_2.g(weightModifier, 0.0F, 1);
         int dayOfWeek = calendarDay.date.getDayOfWeek();
         composer.e(127603093);
@@ -378,7 +380,7 @@ public final class WeekdayLabels {
         // Saturday, the same numbering the switches in this class use. A dayOfWeek outside 0 to 7
         // throws ArrayIndexOutOfBoundsException.
         String label = symbols.getShortWeekdays()[dayOfWeek];
-        i5.b_2.d(label, "symbols.shortWeekdays[dayOfWeek]");
+        Intrinsics.checkNotNullExpressionValue(label, "symbols.shortWeekdays[dayOfWeek]");
         composer.M();
         // The single localized label uses 40 when large and 20 otherwise.
         h3_2.c(label, labelModifier, weekdayColor(calendarDay.date.getDayOfWeek(), regionName, composer, 0), sc.g_2.m(isLargeLayout ? 40 : 20, composer), null, h_2.i, null, 0L, null, new f2.c_2(3), 0L, 0, false, 0, null, null, composer, 1073741824, 64, 64976);
@@ -415,9 +417,9 @@ public final class WeekdayLabels {
 
     // Malaysia and Singapore get the three-language label, other regions the localized one.
     public static final void showRegionalWeekday(boolean isLargeLayout, final CalendarDay calendarDay, y0.g_2 weekdayLabelModifier, final String languageCode, String region, n0.g_2 depth, int changed, int defaults) {
-        i5.b_2.e(calendarDay, "data");
-        i5.b_2.e(weekdayLabelModifier, "modifier");
-        i5.b_2.e(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(calendarDay, "data");
+        Intrinsics.checkNotNullParameter(weekdayLabelModifier, "modifier");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         n0.g_2 composer = depth.q(-877588455);
         // Here isLargeLayout is the first parameter, so bit 1 marks it as omitted and it falls
         // back to the small layout.
@@ -484,23 +486,23 @@ public final class WeekdayLabels {
         // color, and Saturday gets it only for the regions tested below. Every other value,
         // including ones outside 1 to 7, gets the regular color.
         switch(dayOfWeek) {
-            case 1: depth.e(-1014749650); color = CalendarUtils.holidayTextColor(depth); depth.M(); break;
-            case 2: depth.e(-1014749619); color = CalendarUtils.regularTextColor(depth); depth.M(); break;
-            case 3: depth.e(-1014749585); color = CalendarUtils.regularTextColor(depth); depth.M(); break;
-            case 4: depth.e(-1014749551); color = CalendarUtils.regularTextColor(depth); depth.M(); break;
-            case 5: depth.e(-1014749517); color = CalendarUtils.regularTextColor(depth); depth.M(); break;
-            case 6: depth.e(-1014749483); color = CalendarUtils.regularTextColor(depth); depth.M(); break;
+            case 1: depth.e(-1014749650); color = CalendarUtils.getHolidayColor(depth); depth.M(); break;
+            case 2: depth.e(-1014749619); color = CalendarUtils.getDayOfMonthColor(depth); depth.M(); break;
+            case 3: depth.e(-1014749585); color = CalendarUtils.getDayOfMonthColor(depth); depth.M(); break;
+            case 4: depth.e(-1014749551); color = CalendarUtils.getDayOfMonthColor(depth); depth.M(); break;
+            case 5: depth.e(-1014749517); color = CalendarUtils.getDayOfMonthColor(depth); depth.M(); break;
+            case 6: depth.e(-1014749483); color = CalendarUtils.getDayOfMonthColor(depth); depth.M(); break;
             case 7: depth.e(-1014749449);
                 // Because && binds tighter than ||, the emptiness test guards only the "taiwan"
                 // match. The "russia" match runs on its own.
                 if ((!rv.h_2.B(region) && rv.k_2.I(region, "taiwan", false, 2)) || rv.k_2.I(region, "russia", false, 2)) {
-                    depth.e(-1014749331); color = CalendarUtils.holidayTextColor(depth); depth.M();
+                    depth.e(-1014749331); color = CalendarUtils.getHolidayColor(depth); depth.M();
                 } else {
-                    depth.e(-1014749276); color = CalendarUtils.regularTextColor(depth); depth.M();
+                    depth.e(-1014749276); color = CalendarUtils.getDayOfMonthColor(depth); depth.M();
                 }
                 depth.M();
                 break;
-            default: depth.e(-1014749197); color = CalendarUtils.regularTextColor(depth); depth.M(); break;
+            default: depth.e(-1014749197); color = CalendarUtils.getDayOfMonthColor(depth); depth.M(); break;
         }
         depth.M();
         return color;

@@ -1,0 +1,5 @@
+package j2;
+
+/** Stand-in for Compose's Density (type only). */
+public interface b_2 {
+}

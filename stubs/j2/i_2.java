@@ -1,0 +1,5 @@
+package j2;
+
+/** Stand-in for Compose's LayoutDirection (type only). */
+public interface i_2 {
+}
