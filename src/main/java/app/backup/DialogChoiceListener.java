@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.velrobex.newyorkcalendar.R;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
@@ -36,8 +37,7 @@ public class DialogChoiceListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (which == 0) {
-            File file = new File(activity.getExternalFilesDir(null), fileName(type));
-            save(activity, type, Uri.fromFile(file), file.getPath());
+            save(activity, type, new File(activity.getExternalFilesDir(null), fileName(type)), null);
         } else {
             Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT)
                     .addCategory(Intent.CATEGORY_OPENABLE)
@@ -51,7 +51,7 @@ public class DialogChoiceListener implements DialogInterface.OnClickListener {
     public static void onDocumentCreated(Activity activity, int requestCode, Uri document) {
         int type = requestCode - REQUEST_CREATE_DOCUMENT;
         if (type == 0 || type == 2) {
-            save(activity, type, document, document.toString());
+            save(activity, type, null, document);
         }
     }
 
@@ -59,13 +59,15 @@ public class DialogChoiceListener implements DialogInterface.OnClickListener {
         return type == 0 ? "notes_backup.json" : "birthdays_backup.json";
     }
 
-    private static void save(Activity activity, int type, Uri uri, String where) {
+    /** Writes the backup into the file, or else into the document, and tells the user where it went. */
+    private static void save(Activity activity, int type, File file, Uri document) {
         CalendarDatabase database = CalendarDatabase.getInstance(activity);
         String json = new Gson().toJson(type == 0 ? database.getAllNotes() : database.getAllBirthdays());
         String message;
-        try (OutputStream out = activity.getContentResolver().openOutputStream(uri)) {
+        try (OutputStream out = file != null ? new FileOutputStream(file)
+                : activity.getContentResolver().openOutputStream(document)) {
             out.write(json.getBytes(StandardCharsets.UTF_8));
-            message = activity.getString(R.string.backup_saved, where);
+            message = activity.getString(R.string.backup_saved, file != null ? file.getPath() : document.toString());
         } catch (IOException e) {
             message = activity.getString(R.string.backup_failed, e.getMessage());
         }
