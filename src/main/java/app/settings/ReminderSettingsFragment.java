@@ -33,38 +33,38 @@ public class ReminderSettingsFragment extends PreferenceFragmentCompat {
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-        n4(R.xml.reminder_preference);
+        addPreferencesFromResource(R.xml.reminder_preference);
 
-        reminderTimePref = l(r3(R.string.key_pref_reminder_time));
-        PreferenceCategory holidaysStringPreferenceCategory = (PreferenceCategory) l(r3(R.string.key_pref_reminder_category_holidays_festival));
-        holidaysStringPreferenceCategory.S(reminderTimePref);
+        reminderTimePref = findPreference(getString(R.string.key_pref_reminder_time));
+        PreferenceCategory holidaysStringPreferenceCategory = (PreferenceCategory) findPreference(getString(R.string.key_pref_reminder_category_holidays_festival));
+        holidaysStringPreferenceCategory.removePreference(reminderTimePref);
 
-        regionsOfInterestPref = (MultiSelectListPreference) l(r3(R.string.key_pref_reminder_regions_of_interest));
-        Preference preference = l(r3(R.string.key_pref_reminder_holidays));
-        preference.I(preference.a.getString(R.string.pref_reminder_holidays_summary_without_regions));
+        regionsOfInterestPref = (MultiSelectListPreference) findPreference(getString(R.string.key_pref_reminder_regions_of_interest));
+        Preference preference = findPreference(getString(R.string.key_pref_reminder_holidays));
+        preference.setSummary(preference.getContext().getString(R.string.pref_reminder_holidays_summary_without_regions));
 
 
-        PreferenceCategory holidayFestivalCategoryPref = (PreferenceCategory) l(r3(R.string.key_pref_reminder_category_holidays_festival));
-        holidayFestivalCategoryPref.S(regionsOfInterestPref);
+        PreferenceCategory holidayFestivalCategoryPref = (PreferenceCategory) findPreference(getString(R.string.key_pref_reminder_category_holidays_festival));
+        holidayFestivalCategoryPref.removePreference(regionsOfInterestPref);
 
-        holidayFestivalCategoryPref.S(l(r3(R.string.key_pref_reminder_muslim_festivals)));
-        holidayFestivalCategoryPref.S(l(r3(R.string.key_pref_reminder_christian_festivals)));
-        holidayFestivalCategoryPref.S(l(r3(R.string.key_pref_reminder_buddhist_taoist_festivals)));
-        holidayFestivalCategoryPref.S(l(r3(R.string.key_pref_reminder_chinese_first_n_fifteen)));
+        holidayFestivalCategoryPref.removePreference(findPreference(getString(R.string.key_pref_reminder_muslim_festivals)));
+        holidayFestivalCategoryPref.removePreference(findPreference(getString(R.string.key_pref_reminder_christian_festivals)));
+        holidayFestivalCategoryPref.removePreference(findPreference(getString(R.string.key_pref_reminder_buddhist_taoist_festivals)));
+        holidayFestivalCategoryPref.removePreference(findPreference(getString(R.string.key_pref_reminder_chinese_first_n_fifteen)));
 
-        Preference chineseLunarDownloadCategoryPref = l(r3(R.string.key_pref_reminder_chinese_lunar_download_category));
-        X.h.S(chineseLunarDownloadCategoryPref);
+        Preference chineseLunarDownloadCategoryPref = findPreference(getString(R.string.key_pref_reminder_chinese_lunar_download_category));
+        getPreferenceScreen().removePreference(chineseLunarDownloadCategoryPref);
 
-        holidayFestivalCategoryPref.S(l(r3(R.string.key_pref_reminder_korean_festivals)));
-        holidayFestivalCategoryPref.S(l(r3(R.string.key_pref_reminder_hindu_festivals)));
-        holidayFestivalCategoryPref.S(l(r3(R.string.key_pref_reminder_sikh_festivals)));
-        holidayFestivalCategoryPref.S(l(r3(R.string.key_pref_reminder_tamil_festivals)));
+        holidayFestivalCategoryPref.removePreference(findPreference(getString(R.string.key_pref_reminder_korean_festivals)));
+        holidayFestivalCategoryPref.removePreference(findPreference(getString(R.string.key_pref_reminder_hindu_festivals)));
+        holidayFestivalCategoryPref.removePreference(findPreference(getString(R.string.key_pref_reminder_sikh_festivals)));
+        holidayFestivalCategoryPref.removePreference(findPreference(getString(R.string.key_pref_reminder_tamil_festivals)));
 
         // Each summary lists the selected entries in ascending order of their index
-        daysToRemindNotesPref = (MultiSelectListPreference) l(r3(R.string.key_pref_reminder_days_to_remind_notes));
+        daysToRemindNotesPref = (MultiSelectListPreference) findPreference(getString(R.string.key_pref_reminder_days_to_remind_notes));
         // Every stored value must be an integer string. A value that is not an integer throws
         // NumberFormatException while the screen is being built.
-        List<String> elements = new ArrayList<>(daysToRemindNotesPref.V);
+        List<String> elements = new ArrayList<>(daysToRemindNotesPref.getValues());
         List<Integer> elementsIntList = new ArrayList<>();
         for (int i = 0; i < elements.size(); i++) {
             elementsIntList.add(Integer.valueOf(elements.get(i)));
@@ -75,8 +75,8 @@ public class ReminderSettingsFragment extends PreferenceFragmentCompat {
         for (int i = 0; i < elementsIntList.size(); i++) {
             // A value past the end of the array is left out of the summary instead of being used
             // as an index.
-            if (elementsIntList.get(i) <= daysToRemindNotesPref.T.length - 1) {
-                notesDaysSummary = notesDaysSummary + ", " + daysToRemindNotesPref.T[elementsIntList.get(i)];
+            if (elementsIntList.get(i) <= daysToRemindNotesPref.getEntries().length - 1) {
+                notesDaysSummary = notesDaysSummary + ", " + daysToRemindNotesPref.getEntries()[elementsIntList.get(i)];
             }
         }
         // Each kept entry is prefixed with ", ", so dropping two characters removes only the
@@ -85,11 +85,11 @@ public class ReminderSettingsFragment extends PreferenceFragmentCompat {
         if (notesDaysSummary.contains(",")) {
             notesDaysSummary = notesDaysSummary.substring(2, notesDaysSummary.length());
         }
-        daysToRemindNotesPref.I(notesDaysSummary);
+        daysToRemindNotesPref.setSummary(notesDaysSummary);
 
-        daysToRemindBirthdaysPref = (MultiSelectListPreference) l(r3(R.string.key_pref_reminder_days_to_remind_birthdays));
+        daysToRemindBirthdaysPref = (MultiSelectListPreference) findPreference(getString(R.string.key_pref_reminder_days_to_remind_birthdays));
         // These are the same summary steps as for notes, applied to the birthday selection.
-        elements = new ArrayList(daysToRemindBirthdaysPref.V);
+        elements = new ArrayList(daysToRemindBirthdaysPref.getValues());
         elementsIntList = new ArrayList();
         for (int i = 0; i < elements.size(); i++) {
             elementsIntList.add(Integer.valueOf(elements.get(i)));
@@ -97,18 +97,18 @@ public class ReminderSettingsFragment extends PreferenceFragmentCompat {
         Collections.sort(elementsIntList);
         String birthdayDaysSummary = "";
         for (int i = 0; i < elementsIntList.size(); i++) {
-            if (elementsIntList.get(i) <= daysToRemindBirthdaysPref.T.length - 1) {
-                birthdayDaysSummary = birthdayDaysSummary + ", " + daysToRemindBirthdaysPref.T[elementsIntList.get(i)];
+            if (elementsIntList.get(i) <= daysToRemindBirthdaysPref.getEntries().length - 1) {
+                birthdayDaysSummary = birthdayDaysSummary + ", " + daysToRemindBirthdaysPref.getEntries()[elementsIntList.get(i)];
             }
         }
         if (birthdayDaysSummary.contains(",")) {
             birthdayDaysSummary = birthdayDaysSummary.substring(2, birthdayDaysSummary.length());
         }
-        daysToRemindBirthdaysPref.I(birthdayDaysSummary);
+        daysToRemindBirthdaysPref.setSummary(birthdayDaysSummary);
 
-        daysToRemindPref = (MultiSelectListPreference) l(r3(R.string.key_pref_reminder_days_to_remind));
+        daysToRemindPref = (MultiSelectListPreference) findPreference(getString(R.string.key_pref_reminder_days_to_remind));
         // These are the same summary steps again, applied to the general days selection.
-        List<String> temp = new ArrayList(daysToRemindPref.V);
+        List<String> temp = new ArrayList(daysToRemindPref.getValues());
         List<Integer> tempIntList = new ArrayList();
         for (int i = 0; i < temp.size(); i++) {
             tempIntList.add(Integer.parseInt(temp.get(i)));
@@ -116,24 +116,24 @@ public class ReminderSettingsFragment extends PreferenceFragmentCompat {
         Collections.sort(tempIntList);
         String result = "";
         for (int i = 0; i < tempIntList.size(); i++) {
-            if (tempIntList.get(i) <= daysToRemindPref.T.length - 1) {
-                result = result + ", " + daysToRemindPref.T[tempIntList.get(i)];
+            if (tempIntList.get(i) <= daysToRemindPref.getEntries().length - 1) {
+                result = result + ", " + daysToRemindPref.getEntries()[tempIntList.get(i)];
             }
         }
         if (result.contains(",")) {
             result = result.substring(2, result.length());
         }
-        daysToRemindPref.I(result);
+        daysToRemindPref.setSummary(result);
 
         // The listeners are attached only after every summary has been filled in, so the summaries
         // above are set without passing through them.
-        X.h.P(r3(R.string.key_pref_reminder_on_off)).e = new ReminderOnOffChangeListener(this);
-        X.h.P(r3(R.string.key_pref_reminder_notes_enabled_by_default)).e = new NotesEnabledByDefaultChangeListener(this);
-        X.h.P(r3(R.string.key_pref_reminder_days_to_remind_notes)).e = new NotesDaysToRemindChangeListener(this);
-        X.h.P(r3(R.string.key_pref_reminder_birthdays)).e = new BirthdaysReminderChangeListener(this);
-        X.h.P(r3(R.string.key_pref_reminder_days_to_remind_birthdays)).e = new BirthdaysDaysToRemindChangeListener(this);
-        X.h.P(r3(R.string.key_pref_reminder_days_to_remind)).e = new DaysToRemindChangeListener(this);
-        reminderTimePref.f = new ReminderTimeClickListener(this);
-        X.h.P(r3(R.string.key_pref_reminder_holidays)).e = new HolidaysReminderChangeListener(this);
+        getPreferenceScreen().findPreference(getString(R.string.key_pref_reminder_on_off)).setOnPreferenceChangeListener(new ReminderOnOffChangeListener(this));
+        getPreferenceScreen().findPreference(getString(R.string.key_pref_reminder_notes_enabled_by_default)).setOnPreferenceChangeListener(new NotesEnabledByDefaultChangeListener(this));
+        getPreferenceScreen().findPreference(getString(R.string.key_pref_reminder_days_to_remind_notes)).setOnPreferenceChangeListener(new NotesDaysToRemindChangeListener(this));
+        getPreferenceScreen().findPreference(getString(R.string.key_pref_reminder_birthdays)).setOnPreferenceChangeListener(new BirthdaysReminderChangeListener(this));
+        getPreferenceScreen().findPreference(getString(R.string.key_pref_reminder_days_to_remind_birthdays)).setOnPreferenceChangeListener(new BirthdaysDaysToRemindChangeListener(this));
+        getPreferenceScreen().findPreference(getString(R.string.key_pref_reminder_days_to_remind)).setOnPreferenceChangeListener(new DaysToRemindChangeListener(this));
+        reminderTimePref.setOnPreferenceClickListener(new ReminderTimeClickListener(this));
+        getPreferenceScreen().findPreference(getString(R.string.key_pref_reminder_holidays)).setOnPreferenceChangeListener(new HolidaysReminderChangeListener(this));
     }
 }
