@@ -9,14 +9,16 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.MultiSelectListPreference;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceManager;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.velrobex.newyorkcalendar.R;
+import com.velrobex.yunocalendar.revamp.ui.settings.SettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,11 +44,14 @@ public class ReminderSettingsFragmentTest {
         return new HashSet<>(Arrays.asList(values));
     }
 
+    /** Opens the reminder screen from its entry on the settings screen, the app's start. */
     private ReminderSettingsFragment open() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ReminderSettingsFragment fragment = new ReminderSettingsFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        ((PreferenceFragmentCompat) fragments.findFragmentById(android.R.id.content))
+                .findPreference(context.getString(R.string.key_pref_reminder)).performClick();
+        ShadowLooper.idleMainLooper();
+        return (ReminderSettingsFragment) fragments.findFragmentById(android.R.id.content);
     }
 
     @Test

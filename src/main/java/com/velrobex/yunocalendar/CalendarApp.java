@@ -8,8 +8,11 @@ import com.joanzapata.iconify.Iconify;
 import com.joanzapata.iconify.fonts.MaterialCommunityModule;
 import com.velrobex.yunocalendar.job.CheckReminderWorkerFactory;
 
+import java.util.ArrayList;
 import java.util.concurrent.Executors;
 
+import analytics.ServiceAnalyticsListener;
+import app.util.CalendarUtils;
 import appcontext.AppResources;
 import data.DataManager;
 import scheduler.AppSchedulerProvider;
@@ -20,6 +23,8 @@ public class CalendarApp extends Application implements Configuration.Provider {
     public void onCreate() {
         super.onCreate();
         AppResources.init(this);
+        CalendarUtils.listeners = new ArrayList<>();
+        CalendarUtils.listeners.add(new ServiceAnalyticsListener());
         Iconify.with(new MaterialCommunityModule());
     }
 
