@@ -11,14 +11,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
 import birthday.Birthday;
+import calendarnotes.CalendarNotesRepository;
 import io.reactivex.rxjava3.core.Completable;
 import prefs.PreferenceUtils;
 import update.CalendarDataUpdater;
@@ -38,13 +37,8 @@ public class DataManager {
 
     /** The note of the calendar's day; one with null notes when the day has none. */
     public CalendarNotes getCalendarNotes(Calendar calendar) {
-        String dayKey = new SimpleDateFormat("yyyyMMdd", Locale.US).format(calendar.getTime());
-        CalendarNotes notes = CalendarDatabase.getInstance(context).getNotes(dayKey);
-        if (notes == null) {
-            notes = new CalendarNotes();
-            notes.id = dayKey;
-        }
-        return notes;
+        CalendarNotes notes = CalendarNotesRepository.getNotesForDate(calendar);
+        return notes != null ? notes : new CalendarNotes();
     }
 
     /** The birthdays whose month and day are the calendar's. */
