@@ -326,11 +326,18 @@ class CheckReminderWorker(
         alarmManager.cancel(pendingIntent)
         val nowCalendar = Calendar.getInstance()
         val calendar = Calendar.getInstance()
+        var nowHour = nowCalendar[Calendar.HOUR_OF_DAY]
+        // For H = 0 or 1, H-2 falls on the evening before: from H-2 + 24 on, the hours count
+        // toward tomorrow's reminder, and the hours set below are tomorrow's.
+        if (nowHour >= before2AM + 24) {
+            nowHour -= 24
+            calendar.add(Calendar.DAY_OF_YEAR, 1)
+        }
         // With reminder hour H, before2AM is H-2, and the alarm chain wakes at H-2, H-1 and H,
         // each at second 20. For H = 9: during 08:xx it targets 09:00:20 today, during 07:xx it
         // targets 08:00:20, before 07:00 it targets 07:00:20, and from 09:00 on it targets
         // 07:00:20 tomorrow.
-        if (nowCalendar[Calendar.HOUR_OF_DAY] > before2AM + 1) {
+        if (nowHour > before2AM + 1) {
             /**
              * Trigger tomorrow
              */
@@ -338,14 +345,14 @@ class CheckReminderWorker(
             calendar[Calendar.HOUR_OF_DAY] = before2AM
             calendar[Calendar.MINUTE] = 0
             calendar[Calendar.SECOND] = 20
-        } else if (nowCalendar[Calendar.HOUR_OF_DAY] > before2AM) {
+        } else if (nowHour > before2AM) {
             /**
              * Trigger today
              */
             calendar[Calendar.HOUR_OF_DAY] = before2AM + 2
             calendar[Calendar.MINUTE] = 0
             calendar[Calendar.SECOND] = 20
-        } else if (nowCalendar[Calendar.HOUR_OF_DAY] == before2AM) {
+        } else if (nowHour == before2AM) {
             /**
              * Trigger one hour later
              */

@@ -35,6 +35,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
 import data.CalendarDatabase;
@@ -112,13 +114,39 @@ public class CheckReminderWorkerTest {
         expected.set(Calendar.MILLISECOND, 0);
         run("scheduleAlarm");
         assertEquals(0, notifications.size());
+        ShadowAlarmManager.ScheduledAlarm alarm = checkAlarm(expected);
+        shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).fireAlarm(alarm);
+        await(() -> find("Notes:") != null);
+    }
+
+    @Test
+    public void reminderHourZeroAtElevenPmSetsTheAlarmForMidnight() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(new SimpleTimeZone(((35 - utcHour) % 24 - 12) * 3600_000, "ElevenPm"));
+        try {
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("key_pref_reminder_time", 0).commit();
+            Calendar expected = Calendar.getInstance();
+            expected.add(Calendar.DAY_OF_YEAR, 1);
+            expected.set(Calendar.HOUR_OF_DAY, 0);
+            expected.set(Calendar.MINUTE, 0);
+            expected.set(Calendar.SECOND, 20);
+            expected.set(Calendar.MILLISECOND, 0);
+            run("scheduleAlarm");
+            checkAlarm(expected);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    /** The pending check alarm, asserted to go off at the expected time. */
+    private ShadowAlarmManager.ScheduledAlarm checkAlarm(Calendar expected) {
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getScheduledAlarms().stream().filter(a -> shadowOf(a.operation)
                 .getSavedIntent().getComponent().getClassName().equals(CheckReminderAlarmReceiver.class.getName())).findFirst().get();
         long offset = alarm.getTriggerAtMs() - expected.getTimeInMillis();
         assertTrue(offset + " ms off", offset >= 0 && offset < 1000);
-        alarms.fireAlarm(alarm);
-        await(() -> find("Notes:") != null);
+        return alarm;
     }
 
     @Test
