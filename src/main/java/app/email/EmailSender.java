@@ -26,6 +26,9 @@ public class EmailSender {
     /** Where the transmissions go; when unset, the sparkpost_api_url string. */
     public static final String KEY_PREF_API_URL = "key_pref_sparkpost_api_url";
 
+    /** The mail API key, set where the app runs; the app ships none. */
+    public static final String KEY_PREF_API_KEY = "key_pref_sparkpost_api_key";
+
     /** Told the outcome of a send, on the main thread. */
     public interface Callback {
         void onEmailSent();

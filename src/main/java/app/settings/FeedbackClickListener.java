@@ -1,6 +1,7 @@
 package app.settings;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
 
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsActivity;
 
@@ -23,10 +24,11 @@ public class FeedbackClickListener implements Preference.OnPreferenceClickListen
         // or the email is sent.
         Objects.requireNonNull(activity);
         CalendarUtils.logEventToListeners(activity, "Settings", "Pressed Feedback");
-        // The key, sender address and recipient all come from string resources. The sender name is
-        // the app name followed by " User". Details and callback are taken from the activity.
+        // The key comes from a setting made where the app runs, not from the app's resources; the
+        // sender address and recipient come from string resources. The sender name is the app name
+        // followed by " User". Details and callback are taken from the activity.
         EmailSender.send(activity.context,
-                activity.getString(com.velrobex.newyorkcalendar.R.string.sparkpost_api_key),
+                PreferenceManager.getDefaultSharedPreferences(activity).getString(EmailSender.KEY_PREF_API_KEY, ""),
                 activity.getString(com.velrobex.newyorkcalendar.R.string.sparkpost_sender_email),
                 activity.getString(com.huawei.hms.ads.fat.R.string.app_name) + " User",
                 activity.getString(com.velrobex.newyorkcalendar.R.string.sparkpost_recipient_email),

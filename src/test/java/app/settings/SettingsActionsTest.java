@@ -117,6 +117,8 @@ public class SettingsActionsTest {
     public void feedbackReachesTheMailApi() throws Exception {
         try (MailApiStandIn api = new MailApiStandIn()) {
             PreferenceManager.getDefaultSharedPreferences(activity).edit().putString(EmailSender.KEY_PREF_API_URL, api.url()).commit();
+            assertEquals("Your feedback could not be sent: HTTP 401", feedback("No key set"));
+            PreferenceManager.getDefaultSharedPreferences(activity).edit().putString(EmailSender.KEY_PREF_API_KEY, "issued-key").commit();
             assertEquals("Thank you, your feedback has been sent.", feedback("Love the reminders"));
             JsonObject content = api.transmissions.get(0).getAsJsonObject("content");
             assertEquals("New York Calendar User", content.getAsJsonObject("from").get("name").getAsString());
