@@ -1152,9 +1152,9 @@ public final class CalendarCellKt {
         // showHijriDate sits at 0xe000 in both functions and goes unshifted. The isThaiGeneral
         // slot 0x1c00 stays zero because that value is computed here.
         renderEventIcons(isLargeScreen, calendarCellData, showChineseLunar, isThaiGeneral, showHijriDate, showHindiDate, composer, largeAndDataFlags | shifted & 0x380 | $changed & 0xe000 | shifted & 0x70000, 0);
-        // First Monday of the month, or the fourth-week Thursday
+        // First Monday of the month, or the fourth Thursday
         if (calendarCellData.a.getDayOfWeek() == 2 && calendarCellData.a.getDay() <= 7
-                || calendarCellData.a.getDayOfWeek() == 5 && calendarCellData.a.getDay() > 20 && calendarCellData.a.getDay() <= 27) {
+                || calendarCellData.a.getDayOfWeek() == 5 && calendarCellData.a.getDay() > 21 && calendarCellData.a.getDay() <= 28) {
             composer.e(1968351658);
             renderCopyright(isLargeScreen, composer, largeFlags, 0);
             composer.M();
