@@ -27,7 +27,7 @@ public class g_2 implements GroupComposer {
 
     public final List<Drawn> drawn = new ArrayList<>();
     /** The restart lambdas handed to the scopes that A() returns. */
-    public final List<hv.p_2<?, ?, ?>> restarts = new ArrayList<>();
+    public final List<kotlin.jvm.functions.Function2<?, ?, ?>> restarts = new ArrayList<>();
     private final Deque<String> groups = new ArrayDeque<>();
     private final d_2 applier = new d_2() {
     };
@@ -109,7 +109,7 @@ public class g_2 implements GroupComposer {
     }
 
     // createNode
-    public void s(hv.a_2<?> factory) {
+    public void s(kotlin.jvm.functions.Function0<?> factory) {
         factory.invoke();
     }
 

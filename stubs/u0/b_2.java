@@ -1,7 +1,7 @@
 package u0;
 
 /** Stand-in for Compose's ComposableLambdaImpl as a layout's materialized modifier: invoking it records the layout's backgrounds. */
-public class b_2 implements hv.q_2<Object, Object, Object, Object> {
+public class b_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     private final y0.g_2 modifier;
 
@@ -13,7 +13,7 @@ public class b_2 implements hv.q_2<Object, Object, Object, Object> {
         if (!modifier.p.isEmpty()) {
             ((n0.g_2) composer).draw("layout", null, 0L, 0L, modifier);
         }
-        return yu.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

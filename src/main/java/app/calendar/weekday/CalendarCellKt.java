@@ -10,16 +10,12 @@ import d0.u0_2;
 
 import d1.n0_2;
 
-import hv.q_2;
-
 import i.j_2;
 import i.n_2;
 
 import i0.h3_2;
 import i0.n1_2;
 import i0.w_2;
-
-import iv.m_2;
 
 import j2.i_2;
 
@@ -29,7 +25,14 @@ import java.util.Objects;
 import k0.l_2;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import n0.e2_2;
 import n0.o1_2;
@@ -43,8 +46,6 @@ import app.util.ComposeColors;
 
 import q1.d0_2;
 import q1.o0_2;
-
-import yu.k_2;
 
 // Composables that draw one day cell of the month calendar: the day number, lunar/Hijri/Hindi labels and badge icons.
 public final class CalendarCellKt {
@@ -74,8 +75,8 @@ public final class CalendarCellKt {
         j2.b_2 density = composer.v(d0_2.e_4);
         i_2 layoutDirection = composer.v(d0_2.i_4);
         Objects.requireNonNull(p1.a_2.m0);
-        hv.a_2<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
-        q_2<q1_2<p1.a_2>, n0.g_2, Integer, yu.q_2> materializer = p_2.b(columnModifier);
+        Function0<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
+        Function3<q1_2<p1.a_2>, n0.g_2, Integer, Unit> materializer = p_2.b(columnModifier);
         if (!(composer.y() instanceof n0.d_2)) {
             // If i.e_2.i() returns, throw null raises a NullPointerException, so execution never
             // continues past a failed instanceof check.
@@ -119,16 +120,16 @@ public final class CalendarCellKt {
             // This copy exists because isLargeScreen is reassigned above, and a local class can
             // capture only effectively final locals.
             boolean restartLarge = isLargeScreen;
-            final class Restart extends m_2 implements hv.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
-                public Object Y(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     n0.g_2 restartComposer = (n0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     // The restart re-runs this function with the captured arguments, the same
                     // $default, and bit 0 of $changed set. The int passed in changedArg is read
                     // but not used.
                     CalendarCellKt.renderDayNumber(restartLarge, calendarCellData, restartColorTag, restartComposer, $changed | 1, $default);
-                    return yu.q_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -162,8 +163,8 @@ public final class CalendarCellKt {
         i_2 layoutDirection = composer.v(d0_2.i_4);
         p1.a_2.a_3 companion = p1.a_2.m0;
         Objects.requireNonNull(companion);
-        hv.a_2<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
-        q_2<q1_2<p1.a_2>, n0.g_2, Integer, yu.q_2> materializer = p_2.b(columnModifier);
+        Function0<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
+        Function3<q1_2<p1.a_2>, n0.g_2, Integer, Unit> materializer = p_2.b(columnModifier);
         if (!(composer.y() instanceof n0.d_2)) {
             i.e_2.i();
             throw null;
@@ -220,13 +221,13 @@ public final class CalendarCellKt {
         o1_2 scope = composer.A();
         if (scope != null) {
             boolean restartLarge = isLargeScreen;
-            final class Restart extends m_2 implements hv.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
-                public Object Y(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     n0.g_2 restartComposer = (n0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     CalendarCellKt.renderDayNumberWeighted(restartLarge, calendarCellData, restartColorTag, restartComposer, $changed | 1, $default);
-                    return yu.q_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -265,8 +266,8 @@ public final class CalendarCellKt {
         // the if/else closes this call. Keep that pairing when adding a branch.
         composer.e(758483601);
         // Triple of label text, label colour and whether the label is highlighted
-        k_2 label;
-        if (!rv.h_2.B(country) && rv.k_2.I(country, "thailand", false, 2) && !rv.h_2.B(subtype) && rv.k_2.I(subtype, "general", false, 2)) {
+        Triple label;
+        if (!StringsKt.isBlank(country) && StringsKt.contains(country, "thailand", false) && !StringsKt.isBlank(subtype) && StringsKt.contains(subtype, "general", false)) {
             composer.e(758484000);
             String thailandStyleDisplayText = calendarCellData.a.getChineseLunarDate().getThailandStyleDisplayText();
             long labelColor;
@@ -282,9 +283,9 @@ public final class CalendarCellKt {
             composer.M();
             d1.q_2 color = new d1.q_2(labelColor);
             Boolean highlighted = Boolean.FALSE;
-            label = new k_2<>(thailandStyleDisplayText, color, highlighted);
+            label = new Triple<>(thailandStyleDisplayText, color, highlighted);
             composer.M();
-        } else if (!rv.h_2.B(country) && rv.k_2.I(country, "southkorea", false, 2)) {
+        } else if (!StringsKt.isBlank(country) && StringsKt.contains(country, "southkorea", false)) {
             composer.e(758484300);
             String displayText = calendarCellData.a.getKoreanLunarDate().getDisplayText();
             long labelColor;
@@ -300,7 +301,7 @@ public final class CalendarCellKt {
             composer.M();
             d1.q_2 color = new d1.q_2(labelColor);
             Boolean highlighted = Boolean.FALSE;
-            label = new k_2<>(displayText, color, highlighted);
+            label = new Triple<>(displayText, color, highlighted);
             composer.M();
         } else {
             composer.e(758484505);
@@ -332,7 +333,7 @@ public final class CalendarCellKt {
             composer.M();
             d1.q_2 color = new d1.q_2(labelColor);
             Boolean highlighted = firstOrFifteenth;
-            label = new k_2<>(verticalDisplayText, color, highlighted);
+            label = new Triple<>(verticalDisplayText, color, highlighted);
             composer.M();
         }
         composer.M();
@@ -341,8 +342,8 @@ public final class CalendarCellKt {
         // This is the same Thailand-general or South Korea test used for the label choice above
         // and the font size below. Change all three together, or a label gets another branch's
         // alignment or size.
-        y0.a_2.c_2 horizontalAlignment = !rv.h_2.B(country) && rv.k_2.I(country, "thailand", false, 2) && !rv.h_2.B(subtype)
-                && rv.k_2.I(subtype, "general", false, 2) || !rv.h_2.B(country) && rv.k_2.I(country, "southkorea", false, 2)
+        y0.a_2.c_2 horizontalAlignment = !StringsKt.isBlank(country) && StringsKt.contains(country, "thailand", false) && !StringsKt.isBlank(subtype)
+                && StringsKt.contains(subtype, "general", false) || !StringsKt.isBlank(country) && StringsKt.contains(country, "southkorea", false)
                 ? y0.a_2.a_3.g : y0.a_2.a_3.h;
         composer.e(-1989997546);
         t_2 measurePolicy = u0_2.a(d0.d_2.b, horizontalAlignment, composer, 0);
@@ -350,8 +351,8 @@ public final class CalendarCellKt {
         j2.b_2 density = composer.v(d0_2.e_4);
         i_2 layoutDirection = composer.v(d0_2.i_4);
         Objects.requireNonNull(p1.a_2.m0);
-        hv.a_2<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
-        q_2<q1_2<p1.a_2>, n0.g_2, Integer, yu.q_2> materializer = p_2.b(columnModifier);
+        Function0<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
+        Function3<q1_2<p1.a_2>, n0.g_2, Integer, Unit> materializer = p_2.b(columnModifier);
         if (!(composer.y() instanceof n0.d_2)) {
             i.e_2.i();
             throw null;
@@ -373,9 +374,9 @@ public final class CalendarCellKt {
         composer.e(2058660585);
         composer.e(-326682743);
         y0.g_2 textModifier;
-        // label.c is the highlight flag of the triple. Only the Chinese branch can set it, and
+        // The third of the label triple is its highlight flag. Only the Chinese branch can set it, and
         // only on lunar days 1 and 15.
-        if ((Boolean) label.c) {
+        if ((Boolean) label.getThird()) {
             composer.e(1196018713);
             y0.g_2 wrapModifier = a1_2.m(modifierCompanion, null, false, 3);
             long backgroundColor = ComposeColors.groupedColor(composer, 1768329436,
@@ -390,12 +391,12 @@ public final class CalendarCellKt {
             composer.M();
             textModifier = a1_2.m(modifierCompanion, null, false, 3);
         }
-        String labelText = (String) label.a;
-        long labelColor = ((d1.q_2) label.b).a;
+        String labelText = (String) label.getFirst();
+        long labelColor = ((d1.q_2) label.getSecond()).a;
         // Thai and Korean labels use 22 on large screens and 9 otherwise; the Chinese label uses
         // 20 and 8. Line height stays 22/9 for every branch.
-        long fontSize = sc.g_2.m(!rv.h_2.B(country) && rv.k_2.I(country, "thailand", false, 2) && !rv.h_2.B(subtype)
-                && rv.k_2.I(subtype, "general", false, 2) || !rv.h_2.B(country) && rv.k_2.I(country, "southkorea", false, 2)
+        long fontSize = sc.g_2.m(!StringsKt.isBlank(country) && StringsKt.contains(country, "thailand", false) && !StringsKt.isBlank(subtype)
+                && StringsKt.contains(subtype, "general", false) || !StringsKt.isBlank(country) && StringsKt.contains(country, "southkorea", false)
                 ? isLargeScreen ? 22 : 9 : isLargeScreen ? 20 : 8, composer);
         h_2 fontWeight = h_2.g;
         long lineHeight = sc.g_2.m(isLargeScreen ? 22 : 9, composer);
@@ -412,13 +413,13 @@ public final class CalendarCellKt {
         if (scope != null) {
             boolean restartLarge = isLargeScreen;
             boolean restartWhiteText = whiteTextSelected;
-            final class Restart extends m_2 implements hv.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
-                public Object Y(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     n0.g_2 restartComposer = (n0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     CalendarCellKt.renderLunarLabel(restartLarge, calendarCellData, restartWhiteText, restartCountry, restartSubtype, restartComposer, $changed | 1, $default);
-                    return yu.q_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -465,8 +466,8 @@ public final class CalendarCellKt {
             i_2 layoutDirection = composer.v(d0_2.i_4);
             p1.a_2.a_3 companion = p1.a_2.m0;
             Objects.requireNonNull(companion);
-            hv.a_2<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
-            q_2<q1_2<p1.a_2>, n0.g_2, Integer, yu.q_2> materializer = p_2.b(columnModifier);
+            Function0<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
+            Function3<q1_2<p1.a_2>, n0.g_2, Integer, Unit> materializer = p_2.b(columnModifier);
             if (!(composer.y() instanceof n0.d_2)) {
                 i.e_2.i();
                 throw null;
@@ -497,13 +498,13 @@ public final class CalendarCellKt {
         o1_2 scope = composer.A();
         if (scope != null) {
             boolean restartLarge = isLargeScreen;
-            final class Restart extends m_2 implements hv.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
-                public Object Y(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     n0.g_2 restartComposer = (n0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     CalendarCellKt.renderCopyright(restartLarge, restartComposer, $changed | 1, $default);
-                    return yu.q_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -543,8 +544,8 @@ public final class CalendarCellKt {
         j2.b_2 density = composer.v(d0_2.e_4);
         i_2 layoutDirection = composer.v(d0_2.i_4);
         Objects.requireNonNull(p1.a_2.m0);
-        hv.a_2<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
-        q_2<q1_2<p1.a_2>, n0.g_2, Integer, yu.q_2> materializer = p_2.b(columnModifier);
+        Function0<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
+        Function3<q1_2<p1.a_2>, n0.g_2, Integer, Unit> materializer = p_2.b(columnModifier);
         if (!(composer.y() instanceof n0.d_2)) {
             i.e_2.i();
             throw null;
@@ -577,7 +578,7 @@ public final class CalendarCellKt {
             labelText = calendarCellData.a.getJawaDate().getJawaDayOfMonth() + " " + calendarCellData.a.getJawaDate().getJawaPasaran();
         }
         // Triple of label text, label colour and whether the label is highlighted
-        k_2 label;
+        Triple label;
         // The first-day highlight applies only when showHijri is on, and it overrides
         // whiteTextSelected. With only Javanese dates shown, Hijri day 1 is drawn normally.
         if (showHijri && calendarCellData.a.getHijriDate().getIntLunarDayOfMonth() == 1) {
@@ -587,7 +588,7 @@ public final class CalendarCellKt {
             composer.M();
             d1.q_2 color = new d1.q_2(firstDayColor);
             Boolean highlighted = Boolean.TRUE;
-            label = new k_2<>(labelText, color, highlighted);
+            label = new Triple<>(labelText, color, highlighted);
             composer.M();
         } else {
             composer.e(1189389253);
@@ -604,12 +605,12 @@ public final class CalendarCellKt {
             composer.M();
             d1.q_2 color = new d1.q_2(labelColor);
             Boolean highlighted = Boolean.FALSE;
-            label = new k_2<>(labelText, color, highlighted);
+            label = new Triple<>(labelText, color, highlighted);
             composer.M();
         }
         composer.M();
         y0.g_2 textModifier;
-        if ((Boolean) label.c) {
+        if ((Boolean) label.getThird()) {
             composer.e(-374669526);
             y0.g_2 wrapModifier = a1_2.n(a1_2.l(modifierCompanion, null, false, 3), null, false, 3);
             composer.e(-28770624);
@@ -626,8 +627,8 @@ public final class CalendarCellKt {
             composer.M();
             textModifier = a1_2.n(a1_2.l(modifierCompanion, null, false, 3), null, false, 3);
         }
-        String text = (String) label.a;
-        long textColor = ((d1.q_2) label.b).a;
+        String text = (String) label.getFirst();
+        long textColor = ((d1.q_2) label.getSecond()).a;
         long fontSize = sc.g_2.m(isLargeScreen ? 20 : 8, composer);
         h3_2.c(text, textModifier, textColor, fontSize, null, h_2.g, null, 0L, null, new f2.c_2(6), 0L, 0, false, 0, null, null, composer,
                 1073741824, 64, 64976);
@@ -643,13 +644,13 @@ public final class CalendarCellKt {
             boolean restartShowHijri = showHijri;
             boolean restartShowJawa = showJawa;
             String restartCountry = country;
-            final class Restart extends m_2 implements hv.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
-                public Object Y(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     n0.g_2 restartComposer = (n0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     CalendarCellKt.renderHijriLabel(restartLarge, calendarCellData, restartWhiteText, restartShowHijri, restartShowJawa, restartCountry, restartComposer, $changed | 1, $default);
-                    return yu.q_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -686,8 +687,8 @@ public final class CalendarCellKt {
             i_2 layoutDirection = composer.v(d0_2.i_4);
             p1.a_2.a_3 companion = p1.a_2.m0;
             Objects.requireNonNull(companion);
-            hv.a_2<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
-            q_2<q1_2<p1.a_2>, n0.g_2, Integer, yu.q_2> materializer = p_2.b(columnModifier);
+            Function0<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
+            Function3<q1_2<p1.a_2>, n0.g_2, Integer, Unit> materializer = p_2.b(columnModifier);
             if (!(composer.y() instanceof n0.d_2)) {
                 i.e_2.i();
                 throw null;
@@ -724,13 +725,13 @@ public final class CalendarCellKt {
             boolean restartLarge = isLargeScreen;
             boolean restartWhiteText = whiteText;
             String restartCountry = country;
-            final class Restart extends m_2 implements hv.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
-                public Object Y(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     n0.g_2 restartComposer = (n0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     CalendarCellKt.renderHindiLabel(restartLarge, calendarCellData, restartWhiteText, restartCountry, restartComposer, $changed | 1, $default);
-                    return yu.q_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -774,8 +775,8 @@ public final class CalendarCellKt {
             j2.b_2 density = composer.v(d0_2.e_4);
             i_2 layoutDirection = composer.v(d0_2.i_4);
             Objects.requireNonNull(p1.a_2.m0);
-            hv.a_2<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
-            q_2<q1_2<p1.a_2>, n0.g_2, Integer, yu.q_2> materializer = p_2.b(rowModifier);
+            Function0<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
+            Function3<q1_2<p1.a_2>, n0.g_2, Integer, Unit> materializer = p_2.b(rowModifier);
             if (!(composer.y() instanceof n0.d_2)) {
                 i.e_2.i();
                 throw null;
@@ -815,7 +816,7 @@ public final class CalendarCellKt {
                 composer.M();
             }
             String moonPhase = calendarCellData.d;
-            if (moonPhase != null && !rv.h_2.B(moonPhase)) {
+            if (moonPhase != null && !StringsKt.isBlank(moonPhase)) {
                 composer.e(-1010736888);
                 String phase = calendarCellData.d;
                 h1.d_2 moonIcon;
@@ -852,7 +853,7 @@ public final class CalendarCellKt {
                 composer.M();
             }
             String notesIconText = calendarCellData.c;
-            if (notesIconText != null && !rv.h_2.B(notesIconText)) {
+            if (notesIconText != null && !StringsKt.isBlank(notesIconText)) {
                 composer.e(-1010735894);
                 // Only the exact string "{mdi-note-text}" is replaced by the note icon. Any other
                 // non-empty value is drawn as text inside a circular badge.
@@ -998,13 +999,13 @@ public final class CalendarCellKt {
         o1_2 scope = composer.A();
         if (scope != null) {
             boolean restartLarge = isLargeScreen;
-            final class Restart extends m_2 implements hv.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
-                public Object Y(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     n0.g_2 restartComposer = (n0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     CalendarCellKt.renderEventIcons(restartLarge, calendarCellData, showChineseLunar, isThaiGeneral, showHijri, showHindi, restartComposer, $changed | 1, $default);
-                    return yu.q_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -1063,8 +1064,8 @@ public final class CalendarCellKt {
         i_2 layoutDirection = composer.v(d0_2.i_4);
         p1.a_2.a_3 companion = p1.a_2.m0;
         Objects.requireNonNull(companion);
-        hv.a_2<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
-        q_2<q1_2<p1.a_2>, n0.g_2, Integer, yu.q_2> materializer = p_2.b(boxModifier);
+        Function0<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
+        Function3<q1_2<p1.a_2>, n0.g_2, Integer, Unit> materializer = p_2.b(boxModifier);
         if (!(composer.y() instanceof n0.d_2)) {
             i.e_2.i();
             throw null;
@@ -1139,8 +1140,8 @@ public final class CalendarCellKt {
         boolean isThaiGeneral;
         // Thai-general here also requires showChineseLunar, unlike the same country/subtype test
         // inside renderLunarLabel.
-        if (showChineseLunar && !rv.h_2.B(country)
-                && (rv.k_2.I(country, "thailand", false, 2) && !rv.h_2.B(subtype) && rv.k_2.I(subtype, "general", false, 2))) {
+        if (showChineseLunar && !StringsKt.isBlank(country)
+                && (StringsKt.contains(country, "thailand", false) && !StringsKt.isBlank(subtype) && StringsKt.contains(subtype, "general", false))) {
             isThaiGeneral = true;
         } else {
             isThaiGeneral = false;
@@ -1175,13 +1176,13 @@ public final class CalendarCellKt {
             boolean restartShowJawa = showJawaDate;
             boolean restartShowHindi = showHindiDate;
             boolean restartHighlight = highlightSchoolHolidays;
-            final class Restart extends m_2 implements hv.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
-                public Object Y(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     n0.g_2 restartComposer = (n0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     CalendarCellKt.renderDayCell(restartLarge, calendarCellData, modifier, restartShowChineseLunar, restartShowHijri, restartShowJawa, restartShowHindi, restartCountry, restartSubtype, restartHighlight, restartComposer, $changed | 1, $default);
-                    return yu.q_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

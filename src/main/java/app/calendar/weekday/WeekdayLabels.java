@@ -12,8 +12,6 @@ import d0.m_2;
 import d0.n_2;
 import d0.u0_2;
 
-import hv.q_2;
-
 import i0.h3_2;
 import i0.k_2;
 
@@ -23,7 +21,13 @@ import java.text.DateFormatSymbols;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import n0.a1_2;
 import n0.e2_2;
@@ -65,8 +69,8 @@ public final class WeekdayLabels {
         a1_2<i_2> layoutDirectionLocal = d0_2.i_4;
         i_2 layoutDirection = composer.v(layoutDirectionLocal);
         Objects.requireNonNull(p1.a_2.m0);
-        hv.a_2<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
-        q_2<q1_2<p1.a_2>, n0.g_2, Integer, yu.q_2> columnContent = p_2.b(rowBackground);
+        Function0<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
+        Function3<q1_2<p1.a_2>, n0.g_2, Integer, Unit> columnContent = p_2.b(rowBackground);
         if (!(composer.y() instanceof n0.d_2)) {
             i.e_2.i();
             throw null;
@@ -78,11 +82,11 @@ public final class WeekdayLabels {
             composer.G();
         }
         composer.w();
-        hv.p_2<p1.a_2, t_2, yu.q_2> setPolicy = p1.a_2.a_3.e;
+        Function2<p1.a_2, t_2, Unit> setPolicy = p1.a_2.a_3.e;
         e2_2.b(composer, columnPolicy, setPolicy);
-        hv.p_2<p1.a_2, j2.b_2, yu.q_2> setDensity = p1.a_2.a_3.d_5;
+        Function2<p1.a_2, j2.b_2, Unit> setDensity = p1.a_2.a_3.d_5;
         e2_2.b(composer, density, setDensity);
-        hv.p_2<p1.a_2, i_2, yu.q_2> setLayoutDirection = p1.a_2.a_3.f;
+        Function2<p1.a_2, i_2, Unit> setLayoutDirection = p1.a_2.a_3.f;
         e2_2.b(composer, layoutDirection, setLayoutDirection);
         composer.h();
         ((u0.b_2) (Object) columnContent).x(new q1_2(composer), composer, 0);
@@ -98,7 +102,7 @@ public final class WeekdayLabels {
         composer.e(1376089335);
         j2.b_2 chineseDensity = composer.v(densityLocal);
         i_2 chineseLayoutDirection = composer.v(layoutDirectionLocal);
-        q_2<q1_2<p1.a_2>, n0.g_2, Integer, yu.q_2> chineseContent = p_2.b(chineseRowModifier);
+        Function3<q1_2<p1.a_2>, n0.g_2, Integer, Unit> chineseContent = p_2.b(chineseRowModifier);
         if (!(composer.y() instanceof n0.d_2)) {
             i.e_2.i();
             throw null;
@@ -162,7 +166,7 @@ public final class WeekdayLabels {
         composer.e(1376089335);
         j2.b_2 englishDensity = composer.v(densityLocal);
         i_2 englishLayoutDirection = composer.v(layoutDirectionLocal);
-        q_2<q1_2<p1.a_2>, n0.g_2, Integer, yu.q_2> englishContent = p_2.b(englishRowModifier);
+        Function3<q1_2<p1.a_2>, n0.g_2, Integer, Unit> englishContent = p_2.b(englishRowModifier);
         if (!(composer.y() instanceof n0.d_2)) {
             i.e_2.i();
             throw null;
@@ -221,7 +225,7 @@ public final class WeekdayLabels {
         composer.e(1376089335);
         j2.b_2 malayDensity = composer.v(densityLocal);
         i_2 malayLayoutDirection = composer.v(layoutDirectionLocal);
-        q_2<q1_2<p1.a_2>, n0.g_2, Integer, yu.q_2> malayContent = p_2.b(malayRowModifier);
+        Function3<q1_2<p1.a_2>, n0.g_2, Integer, Unit> malayContent = p_2.b(malayRowModifier);
         if (!(composer.y() instanceof n0.d_2)) {
             i.e_2.i();
             throw null;
@@ -291,21 +295,21 @@ public final class WeekdayLabels {
         if (scope == null) {
             return;
         }
-        final class ThreeLanguageRecomposer extends iv.m_2 implements hv.p_2 {
+        final class ThreeLanguageRecomposer extends Lambda implements Function2 {
 
             public ThreeLanguageRecomposer() {
                 super(2);
             }
 
             @Override
-            public Object Y(Object composerArg, Object changedArg) {
+            public Object invoke(Object composerArg, Object changedArg) {
                 n0.g_2 nestedComposer = (n0.g_2) composerArg;
                 ((Number) changedArg).intValue();
                 // Replays the call with the captured, already resolved arguments and the original
                 // defaults mask, so a later run draws the same weekday with the same size and
                 // region.
                 WeekdayLabels.showThreeLanguageWeekdays(calendarDay, largeLayout, rowModifier, capturedRegion, nestedComposer, changed | 1, defaults);
-                return yu.q_2.a;
+                return Unit.INSTANCE;
             }
         }
         scope.a(new ThreeLanguageRecomposer());
@@ -334,8 +338,8 @@ public final class WeekdayLabels {
         i_2 layoutDirection = composer.v(d0_2.i_4);
         p1.a_2.a_3 nodeCompanion = p1.a_2.m0;
         Objects.requireNonNull(nodeCompanion);
-        hv.a_2<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
-        q_2<q1_2<p1.a_2>, n0.g_2, Integer, yu.q_2> rowContent = p_2.b(paddedBackground);
+        Function0<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
+        Function3<q1_2<p1.a_2>, n0.g_2, Integer, Unit> rowContent = p_2.b(paddedBackground);
         if (!(composer.y() instanceof n0.d_2)) {
             i.e_2.i();
             throw null;
@@ -375,7 +379,7 @@ public final class WeekdayLabels {
         // Codes that match "zh" are checked again for "tw" and "hk" to pick Taiwan or Hong Kong
         // names, and otherwise fall back to generic Chinese. Every other code becomes a Locale
         // built directly from the code.
-        DateFormatSymbols symbols = rv.k_2.I(languageCode, "zh", false, 2) ? rv.k_2.I(languageCode, "tw", false, 2) ? new DateFormatSymbols(Locale.TAIWAN) : rv.k_2.I(languageCode, "hk", false, 2) ? new DateFormatSymbols(new Locale("zh", "HK")) : new DateFormatSymbols(Locale.CHINESE) : new DateFormatSymbols(new Locale(languageCode));
+        DateFormatSymbols symbols = StringsKt.contains(languageCode, "zh", false) ? StringsKt.contains(languageCode, "tw", false) ? new DateFormatSymbols(Locale.TAIWAN) : StringsKt.contains(languageCode, "hk", false) ? new DateFormatSymbols(new Locale("zh", "HK")) : new DateFormatSymbols(Locale.CHINESE) : new DateFormatSymbols(new Locale(languageCode));
         // getShortWeekdays is indexed by the Calendar constants, 1 for Sunday through 7 for
         // Saturday, the same numbering the switches in this class use. A dayOfWeek outside 0 to 7
         // throws ArrayIndexOutOfBoundsException.
@@ -396,20 +400,20 @@ public final class WeekdayLabels {
         if (scope == null) {
             return;
         }
-        final class LocalizedRecomposer extends iv.m_2 implements hv.p_2 {
+        final class LocalizedRecomposer extends Lambda implements Function2 {
 
             public LocalizedRecomposer() {
                 super(2);
             }
 
             @Override
-            public Object Y(Object composerArg, Object changedArg) {
+            public Object invoke(Object composerArg, Object changedArg) {
                 n0.g_2 nestedComposer = (n0.g_2) composerArg;
                 ((Number) changedArg).intValue();
                 // Replays with the same day, language and resolved region, so the label keeps the
                 // same locale on a later run.
                 WeekdayLabels.showLocalizedWeekday(calendarDay, largeLayout, rowModifier, languageCode, regionName, nestedComposer, changed | 1, defaults);
-                return yu.q_2.a;
+                return Unit.INSTANCE;
             }
         }
         scope.a(new LocalizedRecomposer());
@@ -429,7 +433,7 @@ public final class WeekdayLabels {
         // Bit 16 marks region as omitted, and an omitted region is treated as "malaysia". Callers
         // that pass no region therefore get the three-language label.
         String regionName = (defaults & 16) != 0 ? "malaysia" : region;
-        if (rv.k_2.I(regionName, "malaysia", false, 2) || rv.k_2.I(regionName, "singapore", false, 2)) {
+        if (StringsKt.contains(regionName, "malaysia", false) || StringsKt.contains(regionName, "singapore", false)) {
             composer.e(-877588198);
             // The callee takes calendarDay before isLargeLayout, so the changed bits are
             // regrouped. (changed << 3) & 112 moves bits 1 to 3 up to bits 4 to 6. changed & 896
@@ -454,20 +458,20 @@ public final class WeekdayLabels {
         if (scope == null) {
             return;
         }
-        final class RegionalRecomposer extends iv.m_2 implements hv.p_2 {
+        final class RegionalRecomposer extends Lambda implements Function2 {
 
             public RegionalRecomposer() {
                 super(2);
             }
 
             @Override
-            public Object Y(Object composerArg, Object changedArg) {
+            public Object invoke(Object composerArg, Object changedArg) {
                 n0.g_2 nestedComposer = (n0.g_2) composerArg;
                 ((Number) changedArg).intValue();
                 // Replays with the resolved region, so a later run takes the same three-language
                 // or localized branch as this one.
                 WeekdayLabels.showRegionalWeekday(largeLayout, calendarDay, weekdayLabelModifier, languageCode, capturedRegion, nestedComposer, 1 | changed, defaults);
-                return yu.q_2.a;
+                return Unit.INSTANCE;
             }
         }
         scope.a(new RegionalRecomposer());
@@ -495,7 +499,7 @@ public final class WeekdayLabels {
             case 7: depth.e(-1014749449);
                 // Because && binds tighter than ||, the emptiness test guards only the "taiwan"
                 // match. The "russia" match runs on its own.
-                if ((!rv.h_2.B(region) && rv.k_2.I(region, "taiwan", false, 2)) || rv.k_2.I(region, "russia", false, 2)) {
+                if ((!StringsKt.isBlank(region) && StringsKt.contains(region, "taiwan", false)) || StringsKt.contains(region, "russia", false)) {
                     depth.e(-1014749331); color = CalendarUtils.getHolidayColor(depth); depth.M();
                 } else {
                     depth.e(-1014749276); color = CalendarUtils.getDayOfMonthColor(depth); depth.M();
