@@ -1,10 +1,10 @@
 package com.velrobex.yunocalendar.model;
 
-import androidx.compose.runtime.b_2;
-
 import com.google.gson.Gson;
+import com.velrobex.newyorkcalendar.R;
 
 import zodiacbranch.BranchConverter;
+import zodiacbranch.ZodiacSigns;
 
 import gsonutil.GsonHelper;
 
@@ -32,7 +32,7 @@ public class MonthlyChineseZodiac {
         LunarCalendar lunarCalendarToday = new LunarCalendar();
         lunarCalendarToday.setDate(selectedDateTimeCalendar.get(Calendar.YEAR),selectedDateTimeCalendar.get(Calendar.MONTH),selectedDateTimeCalendar.get(Calendar.DAY_OF_MONTH));
         // True only when myInt matches the sign of the selected date itself.
-        isThisYearZodiac = (myInt == b_2.h(BranchConverter.toZodiacBranch(lunarCalendarToday.branch)));
+        isThisYearZodiac = (myInt == ZodiacSigns.index(BranchConverter.toZodiacBranch(lunarCalendarToday.branch)));
 
 
 
@@ -43,7 +43,7 @@ public class MonthlyChineseZodiac {
         // Month 11 follows the same 0-based convention as the call above, so this is December of
         // the selected year. The years below are counted from December's sign.
         lunarCalendarLastDay.setDate(selectedDateTimeCalendar.get(Calendar.YEAR),11,selectedDateTimeCalendar.get(Calendar.DAY_OF_MONTH));
-        int lastDayIndex = b_2.h(BranchConverter.toZodiacBranch(lunarCalendarLastDay.branch));
+        int lastDayIndex = ZodiacSigns.index(BranchConverter.toZodiacBranch(lunarCalendarLastDay.branch));
 
 
 
@@ -237,79 +237,79 @@ public class MonthlyChineseZodiac {
 
     // Zodiac image values are drawable resource ids
     private void init(int myInt){
-        // Index i passes i+1 to both b_2.n and b_2.m. There is no default branch, so any other
+        // Index i passes i+1 to both englishName and chineseName. There is no default branch, so any other
         // value leaves zodiacName and zodiacChineseName null and the image id 0.
         switch(myInt){
             case 0:
-                zodiacName = b_2.n(1);
-                zodiacChineseName = b_2.m(1);
-                zodiacImageResource = 2131231355;
+                zodiacName = ZodiacSigns.englishName(1);
+                zodiacChineseName = ZodiacSigns.chineseName(1);
+                zodiacImageResource = R.drawable.zodiac_rat;
                 break;
 
             case 1:
-                zodiacName = b_2.n(2);
-                zodiacChineseName = b_2.m(2);
-                zodiacImageResource = 2131231352;
+                zodiacName = ZodiacSigns.englishName(2);
+                zodiacChineseName = ZodiacSigns.chineseName(2);
+                zodiacImageResource = R.drawable.zodiac_ox;
                 break;
 
             case 2:
-                zodiacName = b_2.n(3);
-                zodiacChineseName = b_2.m(3);
-                zodiacImageResource = 2131231358;
+                zodiacName = ZodiacSigns.englishName(3);
+                zodiacChineseName = ZodiacSigns.chineseName(3);
+                zodiacImageResource = R.drawable.zodiac_tiger;
                 break;
 
             case 3:
-                zodiacName = b_2.n(4);
-                zodiacChineseName = b_2.m(4);
-                zodiacImageResource = 2131231354;
+                zodiacName = ZodiacSigns.englishName(4);
+                zodiacChineseName = ZodiacSigns.chineseName(4);
+                zodiacImageResource = R.drawable.zodiac_rabbit;
                 break;
 
             case 4:
-                zodiacName = b_2.n(5);
-                zodiacChineseName = b_2.m(5);
-                zodiacImageResource = 2131231348;
+                zodiacName = ZodiacSigns.englishName(5);
+                zodiacChineseName = ZodiacSigns.chineseName(5);
+                zodiacImageResource = R.drawable.zodiac_dragon;
                 break;
 
             case 5:
-                zodiacName = b_2.n(6);
-                zodiacChineseName = b_2.m(6);
-                zodiacImageResource = 2131231357;
+                zodiacName = ZodiacSigns.englishName(6);
+                zodiacChineseName = ZodiacSigns.chineseName(6);
+                zodiacImageResource = R.drawable.zodiac_snake;
                 break;
 
             case 6:
-                zodiacName = b_2.n(7);
-                zodiacChineseName = b_2.m(7);
-                zodiacImageResource = 2131231350;
+                zodiacName = ZodiacSigns.englishName(7);
+                zodiacChineseName = ZodiacSigns.chineseName(7);
+                zodiacImageResource = R.drawable.zodiac_horse;
                 break;
 
             case 7:
-                zodiacName = b_2.n(8);
-                zodiacChineseName = b_2.m(8);
-                zodiacImageResource = 2131231349;
+                zodiacName = ZodiacSigns.englishName(8);
+                zodiacChineseName = ZodiacSigns.chineseName(8);
+                zodiacImageResource = R.drawable.zodiac_goat;
                 break;
 
             case 8:
-                zodiacName = b_2.n(9);
-                zodiacChineseName = b_2.m(9);
-                zodiacImageResource = 2131231351;
+                zodiacName = ZodiacSigns.englishName(9);
+                zodiacChineseName = ZodiacSigns.chineseName(9);
+                zodiacImageResource = R.drawable.zodiac_monkey;
                 break;
 
             case 9:
-                zodiacName = b_2.n(10);
-                zodiacChineseName = b_2.m(10);
-                zodiacImageResource = 2131231356;
+                zodiacName = ZodiacSigns.englishName(10);
+                zodiacChineseName = ZodiacSigns.chineseName(10);
+                zodiacImageResource = R.drawable.zodiac_rooster;
                 break;
 
             case 10:
-                zodiacName = b_2.n(11);
-                zodiacChineseName = b_2.m(11);
-                zodiacImageResource = 2131231347;
+                zodiacName = ZodiacSigns.englishName(11);
+                zodiacChineseName = ZodiacSigns.chineseName(11);
+                zodiacImageResource = R.drawable.zodiac_dog;
                 break;
 
             case 11:
-                zodiacName = b_2.n(12);
-                zodiacChineseName = b_2.m(12);
-                zodiacImageResource = 2131231353;
+                zodiacName = ZodiacSigns.englishName(12);
+                zodiacChineseName = ZodiacSigns.chineseName(12);
+                zodiacImageResource = R.drawable.zodiac_pig;
                 break;
 
 
