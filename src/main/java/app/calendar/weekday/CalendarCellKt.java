@@ -2,6 +2,8 @@ package app.calendar.weekday;
 
 import a2.h_2;
 
+import app.calendar.model.CalendarCellData;
+
 import com.velrobex.calendardatamodel.model.HindiDate;
 
 import d0.a1_2;
@@ -43,6 +45,8 @@ import o1.t_2;
 
 import app.util.CalendarUtils;
 import app.util.ComposeColors;
+import app.util.ComposeShapes;
+import app.util.ComposeUnits;
 
 import q1.d0_2;
 import q1.o0_2;
@@ -51,7 +55,7 @@ import q1.o0_2;
 public final class CalendarCellKt {
 
     // Day-of-month number at the top of the cell.
-    public static final void renderDayNumber(boolean isLargeScreen, cm.a_2 calendarCellData, String dayTextColorTag, n0.g_2 parentComposer, final int $changed, final int $default) {
+    public static final void renderDayNumber(boolean isLargeScreen, CalendarCellData calendarCellData, String dayTextColorTag, n0.g_2 parentComposer, final int $changed, final int $default) {
         Intrinsics.checkNotNullParameter(calendarCellData, "data");
         n0.g_2 composer = parentComposer.q(526479330);
         // $default bit 1 selects the default for isLargeScreen and bit 4 the one for
@@ -100,10 +104,10 @@ public final class CalendarCellKt {
         composer.e(2058660585);
         composer.e(-326682743);
         y0.g_2 textModifier = a1_2.m(modifierCompanion, null, false, 3);
-        String dayText = String.valueOf(calendarCellData.a.getDay());
-        long textColor = nc.d_2.b(calendarCellData, colorTag, composer, 0);
+        String dayText = String.valueOf(calendarCellData.date.getDay());
+        long textColor = WeekdayLabels.weekdayColor(calendarCellData.date.getDayOfWeek(), colorTag, composer, 0);
         // 26 on large screens and 13 otherwise; renderDayNumberWeighted doubles both.
-        long fontSize = sc.g_2.m(isLargeScreen ? 26 : 13, composer);
+        long fontSize = ComposeUnits.sp(isLargeScreen ? 26 : 13, composer);
         h_2 fontWeight = h_2.i;
         f2.c_2 textAlign = new f2.c_2(6);
         String restartColorTag = colorTag;
@@ -141,7 +145,7 @@ public final class CalendarCellKt {
     }
 
     // Day-of-month number taking the remaining height of the column.
-    public static final void renderDayNumberWeighted(boolean isLargeScreen, cm.a_2 calendarCellData, String dayTextColorTag, n0.g_2 parentComposer, final int $changed, final int $default) {
+    public static final void renderDayNumberWeighted(boolean isLargeScreen, CalendarCellData calendarCellData, String dayTextColorTag, n0.g_2 parentComposer, final int $changed, final int $default) {
         Intrinsics.checkNotNullParameter(calendarCellData, "data");
         n0.g_2 composer = parentComposer.q(855889600);
         if (($default & 1) != 0) {
@@ -205,10 +209,10 @@ public final class CalendarCellKt {
         // The text modifier is built from weightModifier, which gives the day number weight 1
         // within the column.
         y0.g_2 textModifier = a1_2.g(weightModifier, 0.0F, 1);
-        String dayText = String.valueOf(calendarCellData.a.getDay());
-        long textColor = nc.d_2.b(calendarCellData, colorTag, composer, 0);
+        String dayText = String.valueOf(calendarCellData.date.getDay());
+        long textColor = WeekdayLabels.weekdayColor(calendarCellData.date.getDayOfWeek(), colorTag, composer, 0);
         // This is twice the size used by renderDayNumber: 52 on large screens and 26 otherwise.
-        long fontSize = sc.g_2.m(isLargeScreen ? 52 : 26, composer);
+        long fontSize = ComposeUnits.sp(isLargeScreen ? 52 : 26, composer);
         h_2 fontWeight = h_2.i;
         f2.c_2 textAlign = new f2.c_2(3);
         String restartColorTag = colorTag;
@@ -239,7 +243,7 @@ public final class CalendarCellKt {
     }
 
     // Lunar date label: Thai style for Thailand/general, Korean for South Korea, otherwise Chinese with the 1st and 15th highlighted.
-    public static final void renderLunarLabel(boolean isLargeScreen, cm.a_2 calendarCellData, boolean whiteTextSelected, String calendarType, String holidaySubtype, n0.g_2 parentComposer, final int $changed, final int $default) {
+    public static final void renderLunarLabel(boolean isLargeScreen, CalendarCellData calendarCellData, boolean whiteTextSelected, String calendarType, String holidaySubtype, n0.g_2 parentComposer, final int $changed, final int $default) {
         Intrinsics.checkNotNullParameter(calendarCellData, "data");
         n0.g_2 composer = parentComposer.q(-1869026392);
         // $default bits 1, 4, 8 and 0x10 select defaults for parameters 0, 2, 3 and 4. Bit 2, the
@@ -269,7 +273,7 @@ public final class CalendarCellKt {
         Triple label;
         if (!StringsKt.isBlank(country) && StringsKt.contains(country, "thailand", false) && !StringsKt.isBlank(subtype) && StringsKt.contains(subtype, "general", false)) {
             composer.e(758484000);
-            String thailandStyleDisplayText = calendarCellData.a.getChineseLunarDate().getThailandStyleDisplayText();
+            String thailandStyleDisplayText = calendarCellData.date.getChineseLunarDate().getThailandStyleDisplayText();
             long labelColor;
             if (whiteTextSelected) {
                 composer.e(758484120);
@@ -287,7 +291,7 @@ public final class CalendarCellKt {
             composer.M();
         } else if (!StringsKt.isBlank(country) && StringsKt.contains(country, "southkorea", false)) {
             composer.e(758484300);
-            String displayText = calendarCellData.a.getKoreanLunarDate().getDisplayText();
+            String displayText = calendarCellData.date.getKoreanLunarDate().getDisplayText();
             long labelColor;
             if (whiteTextSelected) {
                 composer.e(758484406);
@@ -308,13 +312,13 @@ public final class CalendarCellKt {
             boolean firstOrFifteenth;
             // Lunar days 1 and 15 take the highlight colour even when whiteTextSelected is true.
             // Only other days fall back to the white-text or regular colour.
-            if (calendarCellData.a.getChineseLunarDate().getIntLunarDayOfMonth() != 1
-                    && calendarCellData.a.getChineseLunarDate().getIntLunarDayOfMonth() != 15) {
+            if (calendarCellData.date.getChineseLunarDate().getIntLunarDayOfMonth() != 1
+                    && calendarCellData.date.getChineseLunarDate().getIntLunarDayOfMonth() != 15) {
                 firstOrFifteenth = false;
             } else {
                 firstOrFifteenth = true;
             }
-            String verticalDisplayText = calendarCellData.a.getChineseLunarDate().getVerticalDisplayText();
+            String verticalDisplayText = calendarCellData.date.getChineseLunarDate().getVerticalDisplayText();
             long labelColor;
             if (firstOrFifteenth) {
                 composer.e(758484795);
@@ -395,11 +399,11 @@ public final class CalendarCellKt {
         long labelColor = ((d1.q_2) label.getSecond()).a;
         // Thai and Korean labels use 22 on large screens and 9 otherwise; the Chinese label uses
         // 20 and 8. Line height stays 22/9 for every branch.
-        long fontSize = sc.g_2.m(!StringsKt.isBlank(country) && StringsKt.contains(country, "thailand", false) && !StringsKt.isBlank(subtype)
+        long fontSize = ComposeUnits.sp(!StringsKt.isBlank(country) && StringsKt.contains(country, "thailand", false) && !StringsKt.isBlank(subtype)
                 && StringsKt.contains(subtype, "general", false) || !StringsKt.isBlank(country) && StringsKt.contains(country, "southkorea", false)
                 ? isLargeScreen ? 22 : 9 : isLargeScreen ? 20 : 8, composer);
         h_2 fontWeight = h_2.g;
-        long lineHeight = sc.g_2.m(isLargeScreen ? 22 : 9, composer);
+        long lineHeight = ComposeUnits.sp(isLargeScreen ? 22 : 9, composer);
         f2.c_2 textAlign = new f2.c_2(5);
         String restartSubtype = subtype;
         String restartCountry = country;
@@ -490,7 +494,7 @@ public final class CalendarCellKt {
             composer.e(-326682743);
             y0.g_2 textModifier = a1_2.l(a1_2.g(modifierCompanion, 0.0F, 1), null, false, 3);
             String copyright = j_2.t(com.velrobex.newyorkcalendar.R.string.calendar_copyright, composer);
-            long fontSize = sc.g_2.m(isLargeScreen ? 12 : 6, composer);
+            long fontSize = ComposeUnits.sp(isLargeScreen ? 12 : 6, composer);
             h3_2.c(copyright, textModifier, i.c_2.h(com.velrobex.newyorkcalendar.R.color.colorDayOfMonth, composer), fontSize, null, null,
                     null, 0L, null, new f2.c_2(3), 0L, 0, false, 0, null, null, composer, 1073741872, 64, 65008);
             i0.k_2.a(composer);
@@ -516,7 +520,7 @@ public final class CalendarCellKt {
     }
 
     // Hijri and/or Javanese date label; the first day of the Hijri month is highlighted.
-    public static final void renderHijriLabel(boolean isLargeScreen, cm.a_2 calendarCellData, boolean whiteTextSelected, boolean showHijri, boolean showJawa, String calendarType, n0.g_2 parentComposer, final int $changed, final int $default) {
+    public static final void renderHijriLabel(boolean isLargeScreen, CalendarCellData calendarCellData, boolean whiteTextSelected, boolean showHijri, boolean showJawa, String calendarType, n0.g_2 parentComposer, final int $changed, final int $default) {
         Intrinsics.checkNotNullParameter(calendarCellData, "data");
         n0.g_2 composer = parentComposer.q(-1456875274);
         if (($default & 1) != 0) {
@@ -570,18 +574,18 @@ public final class CalendarCellKt {
         // 3". If neither flag is set, the label stays empty but the column and text are still
         // drawn; renderDayCell calls this function only when at least one flag is set.
         if (showHijri && showJawa) {
-            labelText = calendarCellData.a.getJawaDate().getJawaDayOfMonth() + " " + calendarCellData.a.getJawaDate().getJawaPasaran() + " "
-                    + calendarCellData.a.getHijriDate().getIntLunarDayOfMonth();
+            labelText = calendarCellData.date.getJawaDate().getJawaDayOfMonth() + " " + calendarCellData.date.getJawaDate().getJawaPasaran() + " "
+                    + calendarCellData.date.getHijriDate().getIntLunarDayOfMonth();
         } else if (showHijri) {
-            labelText = calendarCellData.a.getHijriDate().getDisplayText();
+            labelText = calendarCellData.date.getHijriDate().getDisplayText();
         } else if (showJawa) {
-            labelText = calendarCellData.a.getJawaDate().getJawaDayOfMonth() + " " + calendarCellData.a.getJawaDate().getJawaPasaran();
+            labelText = calendarCellData.date.getJawaDate().getJawaDayOfMonth() + " " + calendarCellData.date.getJawaDate().getJawaPasaran();
         }
         // Triple of label text, label colour and whether the label is highlighted
         Triple label;
         // The first-day highlight applies only when showHijri is on, and it overrides
         // whiteTextSelected. With only Javanese dates shown, Hijri day 1 is drawn normally.
-        if (showHijri && calendarCellData.a.getHijriDate().getIntLunarDayOfMonth() == 1) {
+        if (showHijri && calendarCellData.date.getHijriDate().getIntLunarDayOfMonth() == 1) {
             composer.e(1189389184);
             composer.e(-866526070);
             long firstDayColor = i.c_2.h(com.velrobex.newyorkcalendar.R.color.colorHijriFirstDayDate, composer);
@@ -629,7 +633,7 @@ public final class CalendarCellKt {
         }
         String text = (String) label.getFirst();
         long textColor = ((d1.q_2) label.getSecond()).a;
-        long fontSize = sc.g_2.m(isLargeScreen ? 20 : 8, composer);
+        long fontSize = ComposeUnits.sp(isLargeScreen ? 20 : 8, composer);
         h3_2.c(text, textModifier, textColor, fontSize, null, h_2.g, null, 0L, null, new f2.c_2(6), 0L, 0, false, 0, null, null, composer,
                 1073741824, 64, 64976);
         composer.M();
@@ -662,7 +666,7 @@ public final class CalendarCellKt {
     }
 
     // Hindi date label, drawn only when the day has a Hindi date.
-    public static final void renderHindiLabel(boolean isLargeScreen, cm.a_2 calendarCellData, boolean whiteTextSelected, String calendarType, n0.g_2 parentComposer, final int $changed, final int $default) {
+    public static final void renderHindiLabel(boolean isLargeScreen, CalendarCellData calendarCellData, boolean whiteTextSelected, String calendarType, n0.g_2 parentComposer, final int $changed, final int $default) {
         Intrinsics.checkNotNullParameter(calendarCellData, "data");
         n0.g_2 composer = parentComposer.q(-142676488);
         if (($default & 1) != 0) {
@@ -670,7 +674,7 @@ public final class CalendarCellKt {
         }
         boolean whiteText = ($default & 4) != 0 ? false : whiteTextSelected;
         String country = ($default & 8) != 0 ? "" : calendarType;
-        HindiDate hindiDate = calendarCellData.a.getHindiDate();
+        HindiDate hindiDate = calendarCellData.date.getHindiDate();
         // With no Hindi date, nothing is drawn. The branch still makes its own e(...) call so that
         // the single M() after the if/else stays paired.
         if (hindiDate == null) {
@@ -712,7 +716,7 @@ public final class CalendarCellKt {
             y0.g_2 textModifier = a1_2.g(a1_2.l(modifierCompanion, null, false, 3), 0.0F, 1);
             String displayText = hindiDate.getDisplayText();
             long textColor = ComposeColors.groupedColor(composer, -1626584552, com.velrobex.newyorkcalendar.R.color.colorHindiDate, composer);
-            long fontSize = sc.g_2.m(isLargeScreen ? 20 : 8, composer);
+            long fontSize = ComposeUnits.sp(isLargeScreen ? 20 : 8, composer);
             h_2 fontWeight = h_2.g;
             Intrinsics.checkNotNullExpressionValue(displayText, "displayText");
             h3_2.c(displayText, textModifier, textColor, fontSize, null, fontWeight, null, 0L, null, new f2.c_2(5), 0L, 0, false, 0, null, null, composer,
@@ -743,7 +747,7 @@ public final class CalendarCellKt {
     }
 
     // Row of badges for birthdays, moon phase, notes and events; drawn only in the small layout.
-    public static final void renderEventIcons(boolean isLargeScreen, cm.a_2 calendarCellData, boolean showChineseLunar, boolean isThaiGeneral, boolean showHijri, boolean showHindi, n0.g_2 parentComposer, final int $changed, final int $default) {
+    public static final void renderEventIcons(boolean isLargeScreen, CalendarCellData calendarCellData, boolean showChineseLunar, boolean isThaiGeneral, boolean showHijri, boolean showHindi, n0.g_2 parentComposer, final int $changed, final int $default) {
         Intrinsics.checkNotNullParameter(calendarCellData, "data");
         n0.g_2 composer = parentComposer.q(-680778297);
         if (($default & 1) != 0) {
@@ -799,7 +803,7 @@ public final class CalendarCellKt {
             composer.e(-326682743);
             // Badges go into the row in a fixed order: birthday, moon, note, event. A null or
             // empty collection draws no birthday badge, but it still records its own e/M pair.
-            Collection birthdays = calendarCellData.b;
+            Collection birthdays = calendarCellData.birthdays;
             if (birthdays != null && !birthdays.isEmpty()) {
                 composer.e(-1010737435);
                 h1.d_2 birthdayIcon = k0.d_2.a(j0.a_2.a);
@@ -815,10 +819,10 @@ public final class CalendarCellKt {
                 composer.e(-1010736977);
                 composer.M();
             }
-            String moonPhase = calendarCellData.d;
+            String moonPhase = calendarCellData.moonPhase;
             if (moonPhase != null && !StringsKt.isBlank(moonPhase)) {
                 composer.e(-1010736888);
-                String phase = calendarCellData.d;
+                String phase = calendarCellData.moonPhase;
                 h1.d_2 moonIcon;
                 if (phase != null) {
                     // Any phase string other than the four listed, and null, gets the fallback
@@ -845,19 +849,19 @@ public final class CalendarCellKt {
                 }
                 // The tint is chosen by an exact match on "MoonNew". Every other phase, including
                 // unrecognised strings, gets the second tint.
-                long moonTint = Intrinsics.areEqual(calendarCellData.d, "MoonNew") ? m.a_2.d(4283782485L) : m.a_2.d(4294688813L);
+                long moonTint = Intrinsics.areEqual(calendarCellData.moonPhase, "MoonNew") ? m.a_2.d(4283782485L) : m.a_2.d(4294688813L);
                 n1_2.b(moonIcon, "", a1_2.i(modifierCompanion, isLargeScreen ? 34 : 16), moonTint, composer, 48, 0);
                 composer.M();
             } else {
                 composer.e(-1010735975);
                 composer.M();
             }
-            String notesIconText = calendarCellData.c;
+            String notesIconText = calendarCellData.notesIconText;
             if (notesIconText != null && !StringsKt.isBlank(notesIconText)) {
                 composer.e(-1010735894);
                 // Only the exact string "{mdi-note-text}" is replaced by the note icon. Any other
                 // non-empty value is drawn as text inside a circular badge.
-                if (calendarCellData.c.equals("{mdi-note-text}")) {
+                if (calendarCellData.notesIconText.equals("{mdi-note-text}")) {
                     composer.e(-1010735826);
                     h1.d_2 notesIcon = l_2.a;
                     // The icon is built on the first call and stored in l_2.a, and later calls
@@ -916,9 +920,9 @@ public final class CalendarCellKt {
                     f0.f_2 circle = f0.g_2.a;
                     y0.g_2 backgroundModifier = m.a_2.g(wrapModifier, composer.v(w_2.a_5).h(), circle);
                     y0.g_2 textModifier = i.c_2.p(a0.d_2.a(backgroundModifier, (float) 0.4, d1.q_2.e, circle), 1);
-                    String iconText = calendarCellData.c;
+                    String iconText = calendarCellData.notesIconText;
                     long textColor = CalendarUtils.getCalendarWhiteTextColor(composer);
-                    long fontSize = sc.g_2.m(isLargeScreen ? 24 : 11, composer);
+                    long fontSize = ComposeUnits.sp(isLargeScreen ? 24 : 11, composer);
                     Intrinsics.checkNotNullExpressionValue(iconText, "notesIconText");
                     h3_2.c(iconText, textModifier, textColor, fontSize, null, null, null, 0L, null, new f2.c_2(3), 0L, 0, false, 0, null, null, composer,
                             1073741824, 64, 65008);
@@ -929,7 +933,7 @@ public final class CalendarCellKt {
                 composer.e(-1010734657);
                 composer.M();
             }
-            Collection events = calendarCellData.e;
+            Collection events = calendarCellData.events;
             if (events != null && !events.isEmpty()) {
                 composer.e(-1010734568);
                 h1.d_2 eventIcon = k0.g_2.a;
@@ -979,7 +983,7 @@ public final class CalendarCellKt {
                 f0.f_2 circle = f0.g_2.a;
                 // Only the first event's d() sets the badge colour. The non-empty check above
                 // keeps get(0) in range.
-                y0.g_2 backgroundModifier = m.a_2.g(sizeModifier, m.a_2.c(calendarCellData.e.get(0).d()), circle);
+                y0.g_2 backgroundModifier = m.a_2.g(sizeModifier, m.a_2.c(calendarCellData.events.get(0).getColor()), circle);
                 n1_2.b(eventIcon, "", i.c_2.p(a0.d_2.a(backgroundModifier, (float) 0.4, d1.q_2.e, circle), 2), CalendarUtils.getIconColor(composer), composer, 48, 0);
                 composer.M();
             } else {
@@ -1017,7 +1021,7 @@ public final class CalendarCellKt {
     }
 
     // Whole day cell: day number, the enabled date labels, badges and, on some days, the copyright line.
-    public static final void renderDayCell(boolean isLargeScreen, cm.a_2 calendarCellData, y0.g_2 modifier, boolean showChineseLunar, boolean showHijriDate, boolean showJawaDate, boolean showHindiDate, String calendarType,
+    public static final void renderDayCell(boolean isLargeScreen, CalendarCellData calendarCellData, y0.g_2 modifier, boolean showChineseLunar, boolean showHijriDate, boolean showJawaDate, boolean showHindiDate, String calendarType,
             String holidaySubtype, boolean highlightSchoolHolidays, n0.g_2 parentComposer, final int $changed, final int $default) {
         Intrinsics.checkNotNullParameter(calendarCellData, "data");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
@@ -1055,7 +1059,7 @@ public final class CalendarCellKt {
             highlightSchoolHolidays = false;
         }
         y0.g_2 boxModifier = i.c_2
-                .p(m.a_2.h(n_2.p(modifier, em.a_2.a.a), resolveCellBackground(highlightSchoolHolidays, calendarCellData.a.isSchoolHoliday(), composer), null, 2),
+                .p(m.a_2.h(n_2.p(modifier, ComposeShapes.CELL), resolveCellBackground(highlightSchoolHolidays, calendarCellData.date.isSchoolHoliday(), composer), null, 2),
                 isLargeScreen ? (float) 2 : (float) 0.8);
         composer.e(-1990474327);
         t_2 measurePolicy = d0.g_2.d(y0.a_2.a_3.b, false, composer, 0);
@@ -1154,8 +1158,8 @@ public final class CalendarCellKt {
         // slot 0x1c00 stays zero because that value is computed here.
         renderEventIcons(isLargeScreen, calendarCellData, showChineseLunar, isThaiGeneral, showHijriDate, showHindiDate, composer, largeAndDataFlags | shifted & 0x380 | $changed & 0xe000 | shifted & 0x70000, 0);
         // First Monday of the month, or the fourth Thursday
-        if (calendarCellData.a.getDayOfWeek() == 2 && calendarCellData.a.getDay() <= 7
-                || calendarCellData.a.getDayOfWeek() == 5 && calendarCellData.a.getDay() > 21 && calendarCellData.a.getDay() <= 28) {
+        if (calendarCellData.date.getDayOfWeek() == 2 && calendarCellData.date.getDay() <= 7
+                || calendarCellData.date.getDayOfWeek() == 5 && calendarCellData.date.getDay() > 21 && calendarCellData.date.getDay() <= 28) {
             composer.e(1968351658);
             renderCopyright(isLargeScreen, composer, largeFlags, 0);
             composer.M();

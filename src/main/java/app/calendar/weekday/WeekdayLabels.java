@@ -4,6 +4,8 @@ import a2.h_2;
 
 import app.calendar.model.CalendarDay;
 import app.util.CalendarUtils;
+import app.util.ComposeShapes;
+import app.util.ComposeUnits;
 
 import com.velrobex.newyorkcalendar.R;
 
@@ -59,7 +61,7 @@ public final class WeekdayLabels {
         String regionName = (defaults & 8) != 0 ? "" : region;
         // The background color is derived from the same day number as the text color, so both
         // switch together.
-        y0.g_2 rowBackground = i.c_2.r(m.a_2.g(rowModifier, CalendarUtils.getWeekdayColor(calendarDay.date.getDayOfWeek(), composer), em.a_2.a.a), 2, 0.0F, 2);
+        y0.g_2 rowBackground = i.c_2.r(m.a_2.g(rowModifier, CalendarUtils.getWeekdayColor(calendarDay.date.getDayOfWeek(), composer), ComposeShapes.CELL), 2, 0.0F, 2);
         composer.e(-1113031299);
         d0.d_2 arrangement = d0.d_2.a;
         t_2 columnPolicy = m_2.a(d0.d_2.d, y0.a_2.a_3.j, composer, 0);
@@ -157,7 +159,7 @@ public final class WeekdayLabels {
         composer.M();
         // Size is 26 when large and 10 otherwise. The Malay row uses the same pair, and the
         // English row between them uses the larger 46 and 19.
-        h3_2.c(chineseLabel, chineseTextModifier, weekdayColor(calendarDay.date.getDayOfWeek(), regionName, composer, 0), sc.g_2.m(isLargeLayout ? 26 : 10, composer), null, null, null, 0L, null, new f2.c_2(3), 0L, 0, false, 0, null, null, composer, 1073741872, 64, 65008);
+        h3_2.c(chineseLabel, chineseTextModifier, weekdayColor(calendarDay.date.getDayOfWeek(), regionName, composer, 0), ComposeUnits.sp(isLargeLayout ? 26 : 10, composer), null, null, null, 0L, null, new f2.c_2(3), 0L, 0, false, 0, null, null, composer, 1073741872, 64, 65008);
         k_2.a(composer);
         y0.g_2 englishRowModifier = d0.a1_2.g(n_2.a_2.a(columnScope, emptyModifier, 1.5F, false, 2, null), 0.0F, 1);
         y0.a_2.c_2 englishAlignment = y0.a_2.a_3.h;
@@ -216,7 +218,7 @@ public final class WeekdayLabels {
                 break;
         }
         composer.M();
-        h3_2.c(englishLabel, englishTextModifier, weekdayColor(calendarDay.date.getDayOfWeek(), regionName, composer, 0), sc.g_2.m(isLargeLayout ? 46 : 19, composer), new a2.f_2(1), h_2.i, a2.d_2.c, 0L, null, new f2.c_2(3), 0L, 0, false, 0, null, null, composer, 1073774640, 64, 64896);
+        h3_2.c(englishLabel, englishTextModifier, weekdayColor(calendarDay.date.getDayOfWeek(), regionName, composer, 0), ComposeUnits.sp(isLargeLayout ? 46 : 19, composer), new a2.f_2(1), h_2.i, a2.d_2.c, 0L, null, new f2.c_2(3), 0L, 0, false, 0, null, null, composer, 1073774640, 64, 64896);
         k_2.a(composer);
         y0.g_2 malayRowModifier = d0.a1_2.g(n_2.a_2.a(columnScope, emptyModifier, 1.0F, false, 2, null), 0.0F, 1);
         y0.a_2.c_2 malayAlignment = y0.a_2.a_3.i;
@@ -275,7 +277,7 @@ public final class WeekdayLabels {
                 break;
         }
         composer.M();
-        h3_2.c(malayLabel, malayTextModifier, weekdayColor(calendarDay.date.getDayOfWeek(), regionName, composer, 0), sc.g_2.m(isLargeLayout ? 26 : 10, composer), null, null, null, 0L, null, new f2.c_2(6), 0L, 0, false, 0, null, null, composer, 1073741872, 64, 65008);
+        h3_2.c(malayLabel, malayTextModifier, weekdayColor(calendarDay.date.getDayOfWeek(), regionName, composer, 0), ComposeUnits.sp(isLargeLayout ? 26 : 10, composer), null, null, null, 0L, null, new f2.c_2(6), 0L, 0, false, 0, null, null, composer, 1073741872, 64, 65008);
         composer.M();
         composer.M();
         composer.N();
@@ -328,7 +330,7 @@ public final class WeekdayLabels {
         }
         String regionName = (defaults & 16) != 0 ? "" : region;
         // The second argument follows the layout size, 2 when large and 0.8 otherwise.
-        y0.g_2 paddedBackground = i.c_2.p(m.a_2.g(rowModifier, CalendarUtils.getWeekdayColor(calendarDay.date.getDayOfWeek(), composer), em.a_2.a.a), isLargeLayout ? 2 : 0.8f);
+        y0.g_2 paddedBackground = i.c_2.p(m.a_2.g(rowModifier, CalendarUtils.getWeekdayColor(calendarDay.date.getDayOfWeek(), composer), ComposeShapes.CELL), isLargeLayout ? 2 : 0.8f);
         y0.a_2.c_2 rowAlignment = y0.a_2.a_3.h;
         composer.e(-1989997546);
         d0.d_2 arrangement = d0.d_2.a;
@@ -387,7 +389,7 @@ public final class WeekdayLabels {
         Intrinsics.checkNotNullExpressionValue(label, "symbols.shortWeekdays[dayOfWeek]");
         composer.M();
         // The single localized label uses 40 when large and 20 otherwise.
-        h3_2.c(label, labelModifier, weekdayColor(calendarDay.date.getDayOfWeek(), regionName, composer, 0), sc.g_2.m(isLargeLayout ? 40 : 20, composer), null, h_2.i, null, 0L, null, new f2.c_2(3), 0L, 0, false, 0, null, null, composer, 1073741824, 64, 64976);
+        h3_2.c(label, labelModifier, weekdayColor(calendarDay.date.getDayOfWeek(), regionName, composer, 0), ComposeUnits.sp(isLargeLayout ? 40 : 20, composer), null, h_2.i, null, 0L, null, new f2.c_2(3), 0L, 0, false, 0, null, null, composer, 1073741824, 64, 64976);
         composer.M();
         composer.M();
         composer.N();

@@ -3,6 +3,7 @@ package app.calendar.weekday;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.calendar.model.CalendarCellData;
 import app.calendar.model.CalendarDay;
 import appcontext.AppResources;
 import birthday.Birthday;
@@ -71,8 +72,8 @@ public class DayCellTest {
         return day;
     }
 
-    private static cm.a_2 cell(String date) {
-        return new cm.a_2(day(date), List.of(new Birthday()), "{mdi-note-text}", "MoonNew", List.of(new cm.a_2.Event(0xff3f51b5)));
+    private static CalendarCellData cell(String date) {
+        return new CalendarCellData(day(date), List.of(new Birthday()), "{mdi-note-text}", "MoonNew", List.of(new CalendarCellData.Event(0xff3f51b5)));
     }
 
     @Test
