@@ -258,13 +258,13 @@ class CheckReminderWorker(
         // Only month and day are compared, so this shows on every anniversary, and a 29 February
         // date matches only in leap years. The id is the stored date's millis truncated to Int,
         // the same on every run for that date.
-        val increment = UserInfo.getBirthday(appContext)
-        if (increment != null) {
+        val userBirthday = UserInfo.getBirthday(appContext)
+        if (userBirthday != null) {
             val today: Calendar = Calendar.getInstance()
-            val countRunAt: Calendar = Calendar.getInstance()
-            countRunAt.time = increment
-            if (countRunAt.get(Calendar.MONTH) == today[Calendar.MONTH]) {
-                if (countRunAt.get(Calendar.DAY_OF_MONTH) == today[Calendar.DAY_OF_MONTH]) {
+            val birthdayCalendar: Calendar = Calendar.getInstance()
+            birthdayCalendar.time = userBirthday
+            if (birthdayCalendar.get(Calendar.MONTH) == today[Calendar.MONTH]) {
+                if (birthdayCalendar.get(Calendar.DAY_OF_MONTH) == today[Calendar.DAY_OF_MONTH]) {
                     val notificationHelper = NotificationHelper(
                         appContext
                     )
@@ -283,7 +283,7 @@ class CheckReminderWorker(
                             "",
                             "",
                             cake,
-                            increment.time.toInt()
+                            userBirthday.time.toInt()
                         )
                     } else {
                         val temp =
@@ -296,7 +296,7 @@ class CheckReminderWorker(
                             "",
                             "",
                             cake,
-                            increment.time.toInt()
+                            userBirthday.time.toInt()
                         )
                     }
                 }
@@ -308,7 +308,7 @@ class CheckReminderWorker(
 
     private fun scheduleNextAlarm() {
         // Reschedule the alarm that triggers the next reminder check.
-        val before2AM = ReminderSettings.getReminderHour(appContext) - 2
+        val firstAlarmHour = ReminderSettings.getReminderHour(appContext) - 2
         val notificationIntent = Intent(
             appContext,
             CheckReminderAlarmReceiver::class.java
@@ -329,41 +329,41 @@ class CheckReminderWorker(
         var nowHour = nowCalendar[Calendar.HOUR_OF_DAY]
         // For H = 0 or 1, H-2 falls on the evening before: from H-2 + 24 on, the hours count
         // toward tomorrow's reminder, and the hours set below are tomorrow's.
-        if (nowHour >= before2AM + 24) {
+        if (nowHour >= firstAlarmHour + 24) {
             nowHour -= 24
             calendar.add(Calendar.DAY_OF_YEAR, 1)
         }
-        // With reminder hour H, before2AM is H-2, and the alarm chain wakes at H-2, H-1 and H,
+        // With reminder hour H, firstAlarmHour is H-2, and the alarm chain wakes at H-2, H-1 and H,
         // each at second 20. For H = 9: during 08:xx it targets 09:00:20 today, during 07:xx it
         // targets 08:00:20, before 07:00 it targets 07:00:20, and from 09:00 on it targets
         // 07:00:20 tomorrow.
-        if (nowHour > before2AM + 1) {
+        if (nowHour > firstAlarmHour + 1) {
             /**
              * Trigger tomorrow
              */
             calendar.add(Calendar.DAY_OF_YEAR, 1)
-            calendar[Calendar.HOUR_OF_DAY] = before2AM
+            calendar[Calendar.HOUR_OF_DAY] = firstAlarmHour
             calendar[Calendar.MINUTE] = 0
             calendar[Calendar.SECOND] = 20
-        } else if (nowHour > before2AM) {
+        } else if (nowHour > firstAlarmHour) {
             /**
              * Trigger today
              */
-            calendar[Calendar.HOUR_OF_DAY] = before2AM + 2
+            calendar[Calendar.HOUR_OF_DAY] = firstAlarmHour + 2
             calendar[Calendar.MINUTE] = 0
             calendar[Calendar.SECOND] = 20
-        } else if (nowHour == before2AM) {
+        } else if (nowHour == firstAlarmHour) {
             /**
              * Trigger one hour later
              */
-            calendar[Calendar.HOUR_OF_DAY] = before2AM + 1
+            calendar[Calendar.HOUR_OF_DAY] = firstAlarmHour + 1
             calendar[Calendar.MINUTE] = 0
             calendar[Calendar.SECOND] = 20
         } else {
             /**
              * Trigger today,
              */
-            calendar[Calendar.HOUR_OF_DAY] = before2AM
+            calendar[Calendar.HOUR_OF_DAY] = firstAlarmHour
             calendar[Calendar.MINUTE] = 0
             calendar[Calendar.SECOND] = 20
         }

@@ -274,10 +274,9 @@ public class CalendarCell {
         } else if(vibleCount == 1) {
             this.type = VIEW_TYPE_SINGLE_FESTIVE_DAY;
         } else {
-            // DAY_OF_WEEK values 7 and 1 are Calendar.SATURDAY and Calendar.SUNDAY.
-            if(dateTime.get(Calendar.DAY_OF_WEEK)==7) {
+            if(dateTime.get(Calendar.DAY_OF_WEEK)==Calendar.SATURDAY) {
                 this.type = VIEW_TYPE_SATURDAY;
-            } else if(dateTime.get(Calendar.DAY_OF_WEEK)==1) {
+            } else if(dateTime.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY) {
                 this.type = VIEW_TYPE_SUNDAY;
             } else {
                 this.type = VIEW_TYPE_NORMAL_DAY;
@@ -335,9 +334,9 @@ public class CalendarCell {
         } else if(vibleCount == 1) {
             this.type = VIEW_TYPE_SINGLE_FESTIVE_DAY;
         } else {
-            if(dateTime.get(Calendar.DAY_OF_WEEK)==7) {
+            if(dateTime.get(Calendar.DAY_OF_WEEK)==Calendar.SATURDAY) {
                 this.type = VIEW_TYPE_SATURDAY;
-            } else if(dateTime.get(Calendar.DAY_OF_WEEK)==1) {
+            } else if(dateTime.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY) {
                 this.type = VIEW_TYPE_SUNDAY;
             } else {
                 this.type = VIEW_TYPE_NORMAL_DAY;

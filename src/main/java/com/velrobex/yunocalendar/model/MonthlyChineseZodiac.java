@@ -40,9 +40,8 @@ public class MonthlyChineseZodiac {
          * Lunar data for December of the same year
          */
         LunarCalendar lunarCalendarLastDay = new LunarCalendar();
-        // Month 11 follows the same 0-based convention as the call above, so this is December of
-        // the selected year. The years below are counted from December's sign.
-        lunarCalendarLastDay.setDate(selectedDateTimeCalendar.get(Calendar.YEAR),11,selectedDateTimeCalendar.get(Calendar.DAY_OF_MONTH));
+        // The years below are counted from December's sign.
+        lunarCalendarLastDay.setDate(selectedDateTimeCalendar.get(Calendar.YEAR),Calendar.DECEMBER,selectedDateTimeCalendar.get(Calendar.DAY_OF_MONTH));
         int lastDayIndex = ZodiacSigns.index(BranchConverter.toZodiacBranch(lunarCalendarLastDay.branch));
 
 
