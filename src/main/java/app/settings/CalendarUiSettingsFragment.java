@@ -64,7 +64,7 @@ public class CalendarUiSettingsFragment extends PreferenceFragmentCompat {
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setPreferencesFromResource(R.xml.calendar_ui_preference, rootKey);
 
-        showPersonalEventsIconPref = (SwitchPreference) getPreferenceScreen().findPreference(getString(R.string.key_pref_calendar_show_personal_events_icon));
+        showPersonalEventsIconPref = getPreferenceScreen().findPreference(getString(R.string.key_pref_calendar_show_personal_events_icon));
         ownerAccountPref = findPreference(getString(R.string.key_pref_calendar_owner_account));
 
         // The switch state is read from CalendarPrefs.
@@ -76,8 +76,8 @@ public class CalendarUiSettingsFragment extends PreferenceFragmentCompat {
         // the rest of this method has run.
         loadCalendarAccounts();
 
-        layoutOrientationPref = (ListPreference) findPreference(getString(R.string.key_pref_calendar_layout_orientation));
-        firstDayOfWeekPref = (ListPreference) findPreference(getString(R.string.key_pref_calendar_first_day_of_week));
+        layoutOrientationPref = findPreference(getString(R.string.key_pref_calendar_layout_orientation));
+        firstDayOfWeekPref = findPreference(getString(R.string.key_pref_calendar_first_day_of_week));
         // Stored values are 1-based: "1" selects the first entry and "2" the second. A value of
         // "0", a non-number, or one above the entry count throws here.
         CharSequence option = layoutOrientationPref.getEntries()[Integer.parseInt(layoutOrientationPref.getValue()) - 1];
@@ -102,7 +102,7 @@ public class CalendarUiSettingsFragment extends PreferenceFragmentCompat {
         getPreferenceScreen().findPreference(getString(R.string.key_pref_calendar_show_note_icon)).setOnPreferenceChangeListener(new NoteIconChangeListener(this));
         getPreferenceScreen().findPreference(getString(R.string.key_pref_calendar_show_birthday_icon)).setOnPreferenceChangeListener(new BirthdayIconChangeListener(this));
 
-        PreferenceCategory calendarOthersCategory = (PreferenceCategory) findPreference(getString(R.string.key_pref_calendar_other_category));
+        PreferenceCategory calendarOthersCategory = findPreference(getString(R.string.key_pref_calendar_other_category));
         calendarOthersCategory.removePreference(findPreference(getString(R.string.key_pref_calendar_show_current_month_on_start)));
         calendarOthersCategory.removePreference(findPreference(getString(R.string.key_pref_calendar_show_tongsheng_in_calendar_cell_dialog)));
 
@@ -111,7 +111,7 @@ public class CalendarUiSettingsFragment extends PreferenceFragmentCompat {
             ((PreferenceScreen) findPreference(getString(R.string.key_pref_calendar_screen))).removePreference(findPreference(getString(R.string.key_pref_calendar_other_category)));
         }
 
-        PreferenceCategory calendarAppearanceCategory = (PreferenceCategory) findPreference(getString(R.string.key_pref_calendar_appearance_category));
+        PreferenceCategory calendarAppearanceCategory = findPreference(getString(R.string.key_pref_calendar_appearance_category));
         calendarAppearanceCategory.removePreference(findPreference(getString(R.string.key_pref_calendar_show_chinese_lunar_dates)));
         calendarAppearanceCategory.removePreference(findPreference(getString(R.string.key_pref_calendar_show_korean_lunar_dates)));
         calendarAppearanceCategory.removePreference(findPreference(getString(R.string.key_pref_calendar_show_islamic_hijri_dates)));

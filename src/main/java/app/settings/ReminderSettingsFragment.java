@@ -36,15 +36,15 @@ public class ReminderSettingsFragment extends PreferenceFragmentCompat {
         addPreferencesFromResource(R.xml.reminder_preference);
 
         reminderTimePref = findPreference(getString(R.string.key_pref_reminder_time));
-        PreferenceCategory holidaysStringPreferenceCategory = (PreferenceCategory) findPreference(getString(R.string.key_pref_reminder_category_holidays_festival));
+        PreferenceCategory holidaysStringPreferenceCategory = findPreference(getString(R.string.key_pref_reminder_category_holidays_festival));
         holidaysStringPreferenceCategory.removePreference(reminderTimePref);
 
-        regionsOfInterestPref = (MultiSelectListPreference) findPreference(getString(R.string.key_pref_reminder_regions_of_interest));
+        regionsOfInterestPref = findPreference(getString(R.string.key_pref_reminder_regions_of_interest));
         Preference preference = findPreference(getString(R.string.key_pref_reminder_holidays));
         preference.setSummary(preference.getContext().getString(R.string.pref_reminder_holidays_summary_without_regions));
 
 
-        PreferenceCategory holidayFestivalCategoryPref = (PreferenceCategory) findPreference(getString(R.string.key_pref_reminder_category_holidays_festival));
+        PreferenceCategory holidayFestivalCategoryPref = findPreference(getString(R.string.key_pref_reminder_category_holidays_festival));
         holidayFestivalCategoryPref.removePreference(regionsOfInterestPref);
 
         holidayFestivalCategoryPref.removePreference(findPreference(getString(R.string.key_pref_reminder_muslim_festivals)));
@@ -61,7 +61,7 @@ public class ReminderSettingsFragment extends PreferenceFragmentCompat {
         holidayFestivalCategoryPref.removePreference(findPreference(getString(R.string.key_pref_reminder_tamil_festivals)));
 
         // Each summary lists the selected entries in ascending order of their index
-        daysToRemindNotesPref = (MultiSelectListPreference) findPreference(getString(R.string.key_pref_reminder_days_to_remind_notes));
+        daysToRemindNotesPref = findPreference(getString(R.string.key_pref_reminder_days_to_remind_notes));
         // Every stored value must be an integer string. A value that is not an integer throws
         // NumberFormatException while the screen is being built.
         List<String> elements = new ArrayList<>(daysToRemindNotesPref.getValues());
@@ -87,7 +87,7 @@ public class ReminderSettingsFragment extends PreferenceFragmentCompat {
         }
         daysToRemindNotesPref.setSummary(notesDaysSummary);
 
-        daysToRemindBirthdaysPref = (MultiSelectListPreference) findPreference(getString(R.string.key_pref_reminder_days_to_remind_birthdays));
+        daysToRemindBirthdaysPref = findPreference(getString(R.string.key_pref_reminder_days_to_remind_birthdays));
         // These are the same summary steps as for notes, applied to the birthday selection.
         elements = new ArrayList(daysToRemindBirthdaysPref.getValues());
         elementsIntList = new ArrayList();
@@ -106,7 +106,7 @@ public class ReminderSettingsFragment extends PreferenceFragmentCompat {
         }
         daysToRemindBirthdaysPref.setSummary(birthdayDaysSummary);
 
-        daysToRemindPref = (MultiSelectListPreference) findPreference(getString(R.string.key_pref_reminder_days_to_remind));
+        daysToRemindPref = findPreference(getString(R.string.key_pref_reminder_days_to_remind));
         // These are the same summary steps again, applied to the general days selection.
         List<String> temp = new ArrayList(daysToRemindPref.getValues());
         List<Integer> tempIntList = new ArrayList();

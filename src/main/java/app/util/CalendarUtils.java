@@ -15,7 +15,6 @@ import java.util.Locale;
 
 import analytics.AnalyticsListener;
 import appcontext.AppResources;
-import composition.CompositionHooks;
 import composition.GroupComposer;
 import support.ColorResources;
 
@@ -209,7 +208,6 @@ public class CalendarUtils {
 
     public static final long getDayOfMonthColor(GroupComposer composer) {
         composer.startGroup(-1753081995);
-        Object obj = CompositionHooks.marker;
         long d = ColorResources.resolveColor(R.color.colorDayOfMonth, composer);
         composer.endGroup();
         return d;
@@ -217,7 +215,6 @@ public class CalendarUtils {
 
     public static final long getHolidayColor(GroupComposer composer) {
         composer.startGroup(-92552222);
-        Object obj = CompositionHooks.marker;
         long d = ColorResources.resolveColor(R.color.colorHoliday, composer);
         composer.endGroup();
         return d;
@@ -225,7 +222,6 @@ public class CalendarUtils {
 
     public static final long getIconColor(GroupComposer composer) {
         composer.startGroup(-778816722);
-        Object obj = CompositionHooks.marker;
         long d = ColorResources.resolveColor(R.color.colorIcon, composer);
         composer.endGroup();
         return d;
@@ -233,7 +229,6 @@ public class CalendarUtils {
 
     public static final long getTodayStrokeColor(GroupComposer composer) {
         composer.startGroup(1459595723);
-        Object obj = CompositionHooks.marker;
         long d = ColorResources.resolveColor(R.color.colorTodayStroke, composer);
         composer.endGroup();
         return d;
@@ -241,7 +236,6 @@ public class CalendarUtils {
 
     public static final long getTranslucentBlackColor(GroupComposer composer) {
         composer.startGroup(-618710568);
-        Object obj = CompositionHooks.marker;
         long d = ColorResources.resolveColor(R.color.colorTranslucentBlack, composer);
         composer.endGroup();
         return d;
@@ -249,7 +243,6 @@ public class CalendarUtils {
 
     public static final long getCalendarWhiteTextColor(GroupComposer composer) {
         composer.startGroup(-428205197);
-        Object obj = CompositionHooks.marker;
         long d = ColorResources.resolveColor(R.color.colorCalendarWhiteText, composer);
         composer.endGroup();
         return d;
@@ -257,7 +250,6 @@ public class CalendarUtils {
 
     public static final long getWeekdayColor(int weekdayNumber, GroupComposer composer) {
         composer.startGroup(-322107738);
-        Object obj = CompositionHooks.marker;
         long d = 0;
         switch (weekdayNumber) {
             case Calendar.SUNDAY:
