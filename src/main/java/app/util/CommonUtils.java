@@ -331,9 +331,7 @@ public class CommonUtils {
         );
     }
 
-    /// <summary>
-    /// Used to query the system for a value by key.
-    /// </summary>
+    /** Used to query the system for a value by key. */
     public static String getSystemProperty(String key) {
         try {
             // SystemProperties is not in the public SDK, so it is reached by reflection. Any
